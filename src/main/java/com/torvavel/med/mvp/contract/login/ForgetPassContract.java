@@ -1,0 +1,32 @@
+package com.torvavel.med.mvp.contract.login;
+
+import com.torvavel.med.http.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Contract for resetting a password with a phone verification code.
+ */
+public interface ForgetPassContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void showCode();
+        void showSucces();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+       /**
+        * Returns a raw BaseResponse with no payload type, so callers can only check status.
+        */
+       Observable<BaseResponse> getPwCode(String phone);
+       /**
+        * The reset takes the code but no phone, so the phone is not sent with the new password.
+        */
+       Observable<BaseResponse<List>> getNewPass(String password, String confirmPassword, String code);
+    }
+}

@@ -1,0 +1,28 @@
+package com.torvavel.med.mvp.contract.main;
+
+import com.torvavel.med.entity.home.DepartmentList;
+import com.torvavel.med.http.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Contract for the learn tab's department list.
+ */
+public interface LearnContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Receives the whole department list in one call, with no paging.
+         */
+        void showContent(List<DepartmentList> departmentLists);
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
+    interface Model extends IModel {
+        Observable<BaseResponse<List<DepartmentList>>> getOnLearn();
+    }
+}

@@ -1,0 +1,47 @@
+package com.torvavel.med.mvp.contract.team;
+
+import com.torvavel.med.base.view.AbstractView;
+import com.torvavel.med.entity.home.ArticleData;
+import com.torvavel.med.http.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Contracts for the team article list screen; the presenter links this view to this model.
+ */
+public interface TeamArticleContract {
+
+    interface View extends AbstractView {
+
+        /**
+         * 开始上拉加载更多
+         */
+        void startLoadMore();
+
+        /**
+         * 结束上拉加载更多
+         */
+        void endLoadMore();
+
+        /**
+         * isLastPage lets the view stop further load-more requests once the final page has
+         * arrived.
+         */
+        void showContent(List<ArticleData> list, boolean isLastPage);
+
+    }
+
+    interface Model extends IModel {
+
+        /**
+         * Argument order is id, pageSize, pageIndex; getPublish drops the id but keeps the same
+         * page order.
+         */
+        Observable<BaseResponse<List<ArticleData>>> getTeamShow(int id, int pageSize, int pageIndex);
+        Observable<BaseResponse<List<ArticleData>>> getPublish(int pageSize, int pageIndex);
+
+    }
+}

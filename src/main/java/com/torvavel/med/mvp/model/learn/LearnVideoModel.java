@@ -1,0 +1,64 @@
+package com.torvavel.med.mvp.model.learn;
+
+import android.app.Application;
+
+import com.torvavel.med.entity.home.ArticleData;
+import com.torvavel.med.http.BaseResponse;
+import com.torvavel.med.http.YdrApis;
+import com.torvavel.med.mvp.contract.learn.LearnVideoContract;
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Fragment-scoped model; its injected fields are filled only after the constructor has returned.
+ */
+@FragmentScope
+public class LearnVideoModel extends BaseModel implements LearnVideoContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public LearnVideoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    /**
+     * Dropping the injected references here keeps a destroyed model from holding the Application.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+
+    /**
+     * Hands pageNum and pageSize to the service unchanged; this method does no range check and no
+     * paging arithmetic.
+     */
+    @Override
+    public Observable<BaseResponse<List<ArticleData>>> getVideo(int pageNum, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getVideo(pageNum, pageSize);
+    }
+
+    /**
+     * Takes only a page size; the service method it calls is spelled getRecoomendVideo, and that
+     * name must match the service interface.
+     */
+    @Override
+    public Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecoomendVideo(pageSize);
+    }
+
+}
