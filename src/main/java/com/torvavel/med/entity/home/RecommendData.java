@@ -1,10 +1,12 @@
 package com.torvavel.med.entity.home;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Every list stays null until a setter assigns it, so callers must handle null as well as empty.
+ * new_article, article_list and group_list start empty (screens call size() on them); the other
+ * lists stay null until set, so callers must handle null as well as empty.
  * The getters return the stored reference, not a copy.
  */
 public class RecommendData implements Serializable {
@@ -12,7 +14,7 @@ public class RecommendData implements Serializable {
      * Field names use snake_case. Renaming a field also changes the name default serialization
      * uses.
      */
-    private List<ArticleData> new_article;//推荐置顶文章
+    private List<ArticleData> new_article = new ArrayList<>();//推荐置顶文章
 
     public List<ArticleData> getNew_article() {
         return new_article;
@@ -32,7 +34,7 @@ public class RecommendData implements Serializable {
         this.slide_list = slide_list;
     }
 
-    private List<ArticleData> article_list;//一个新的能动医疗的开始
+    private List<ArticleData> article_list = new ArrayList<>();//一个新的能动医疗的开始
 
     public List<ArticleData> getArticle_list() {
         return article_list;
@@ -42,7 +44,7 @@ public class RecommendData implements Serializable {
         this.article_list = article_list;
     }
 
-    private List<GroupListBean> group_list;//全部话题的标签icon
+    private List<GroupListBean> group_list = new ArrayList<>();//全部话题的标签icon
 
     public List<GroupListBean> getGroup_list() {
         return group_list;

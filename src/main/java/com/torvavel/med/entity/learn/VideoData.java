@@ -3,15 +3,16 @@ package com.torvavel.med.entity.learn;
 import com.torvavel.med.entity.home.ArticleData;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Recommended, recent and department videos all use ArticleData as the element type. Unset lists
- * are null.
+ * start empty.
  */
 public class VideoData implements Serializable {
 
-    private List<ArticleData> recommend_list;
+    private List<ArticleData> recommend_list = new ArrayList<>();
 
     public List<ArticleData> getRecommend_list() {
         return recommend_list;
@@ -25,7 +26,7 @@ public class VideoData implements Serializable {
      * This getter returns the list reference directly. Changes a caller makes show up in this
      * object.
      */
-    private List<ArticleData> new_list;//最近安排视频
+    private List<ArticleData> new_list = new ArrayList<>();//最近安排视频
 public List<ArticleData> getNew_list() {
     return new_list;
 }
@@ -37,7 +38,7 @@ public List<ArticleData> getNew_list() {
     /**
      * Unlike RecommendData, department_list here holds ArticleData, not DepartmentList.
      */
-    private List<ArticleData> department_list;
+    private List<ArticleData> department_list = new ArrayList<>();
 
     public List<ArticleData> getDepartment_list() {
         return department_list;

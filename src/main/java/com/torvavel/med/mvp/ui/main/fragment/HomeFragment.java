@@ -27,6 +27,7 @@ import com.torvavel.med.mvp.ui.home.activity.ArticleDetailsActivity;
 import com.torvavel.med.mvp.ui.home.activity.CaseDetailsActivity;
 import com.torvavel.med.mvp.ui.home.activity.ColumnActivity;
 import com.torvavel.med.mvp.ui.home.activity.SearchActivity;
+import com.torvavel.med.mvp.ui.home.activity.VideoDetailsActivity;
 import com.torvavel.med.mvp.ui.home.adapter.HomeArticleAdapter;
 import com.torvavel.med.mvp.ui.mine.activity.AboutActivity;
 import com.gyf.immersionbar.ImmersionBar;
@@ -246,6 +247,12 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             switch (view.getId()) {
                 case R.id.lyArticle:
                     intent.setClass(getActivity(), ArticleDetailsActivity.class);
+                    intent.putExtra("table_name", articleList.get(position).getTable_name());
+                    intent.putExtra("id", articleList.get(position).getId());
+                    startActivity(intent);
+                    break;
+                case R.id.rlVideo:
+                    intent.setClass(getActivity(), VideoDetailsActivity.class);
                     intent.putExtra("table_name", articleList.get(position).getTable_name());
                     intent.putExtra("id", articleList.get(position).getId());
                     startActivity(intent);

@@ -1,0 +1,7 @@
+package com.torvavel.med.base.view;
+
+import com.jess.arms.mvp.IView;
+
+public interface AbstractView extends IView {
+    void showError();
+}

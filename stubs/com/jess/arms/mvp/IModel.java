@@ -1,0 +1,6 @@
+// Stand-in for MVPArms (not served).
+package com.jess.arms.mvp;
+
+public interface IModel {
+    void onDestroy();
+}
