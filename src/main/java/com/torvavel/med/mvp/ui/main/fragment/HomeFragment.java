@@ -241,7 +241,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
 
         mHomeArticleAdapter.notifyDataSetChanged();
 
-        // This listener is set again on every call. Only lyArticle clicks navigate, and title rows
+        // This listener is set again on every call. Article and video rows navigate, and title rows
         // share the same positions.
         mHomeArticleAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {

@@ -19,6 +19,7 @@ import com.torvavel.med.entity.home.DepartmentList;
 import com.torvavel.med.mvp.contract.main.LearnContract;
 import com.torvavel.med.mvp.presenter.main.LearnPresenter;
 import com.torvavel.med.mvp.ui.home.activity.SearchActivity;
+import com.torvavel.med.mvp.ui.home.fragment.HomeArticleFragment;
 import com.torvavel.med.mvp.ui.team.adapter.MyTabAdapter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.jess.arms.di.component.AppComponent;
@@ -82,6 +83,7 @@ public class LearnFragment extends BaseMvpFragment<LearnPresenter> implements Le
     public void showContent(List<DepartmentList> list) {
         for (DepartmentList depart : list) {
             titleList.add(depart.getName());
+            fragmentList.add(HomeArticleFragment.getInstance(depart.getId()));
         }
 
         MyTabAdapter mMyTabAdapter = new MyTabAdapter(getChildFragmentManager(), titleList, fragmentList);
