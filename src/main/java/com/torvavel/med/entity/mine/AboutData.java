@@ -38,4 +38,15 @@ public class AboutData implements Serializable {
     public void setUrl(String url) {
         this.url = url;
     }
+
+    private String title; //消息标题
+    private String content; //消息正文
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

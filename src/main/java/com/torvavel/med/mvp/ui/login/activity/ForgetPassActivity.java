@@ -102,10 +102,10 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPassPresenter> imp
      */
     public void initCountDownTimer() {
         //如果不是第一次进入
-        if (!VerificationCountDownTimer.FLAG_FIRST_IN && VerificationCountDownTimer.curMillis + 6000 > System.currentTimeMillis()) {
+        if (!VerificationCountDownTimer.FLAG_FIRST_IN && VerificationCountDownTimer.curMillis + 60 * 1000 > System.currentTimeMillis()) {
             // Resumes a countdown already running from an earlier screen, measured from the shared
-            // curMillis; e.g. 2000 ms after curMillis it resumes with 4000 ms left.
-            setCountDownTimer(VerificationCountDownTimer.curMillis + 6000 - System.currentTimeMillis());
+            // curMillis; e.g. 2000 ms after curMillis it resumes with 58000 ms left.
+            setCountDownTimer(VerificationCountDownTimer.curMillis + 60 * 1000 - System.currentTimeMillis());
             // false resumes the running countdown instead of recording a new start.
             verificationCountDownTimer.timerStart(false);
         } else {

@@ -125,10 +125,10 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
      */
     public void initCountDownTimer() {
         //如果不是第一次进入
-        if (!VerificationCountDownTimer.FLAG_FIRST_IN && VerificationCountDownTimer.curMillis + 6000 > System.currentTimeMillis()) {
+        if (!VerificationCountDownTimer.FLAG_FIRST_IN && VerificationCountDownTimer.curMillis + 60 * 1000 > System.currentTimeMillis()) {
             // Resumes from the shared curMillis, which the password-reset screen also uses, so its
             // countdown carries over here.
-            setCountDownTimer(VerificationCountDownTimer.curMillis + 6000 - System.currentTimeMillis());
+            setCountDownTimer(VerificationCountDownTimer.curMillis + 60 * 1000 - System.currentTimeMillis());
             verificationCountDownTimer.timerStart(false);
         } else {
             setCountDownTimer(60 * 1000);

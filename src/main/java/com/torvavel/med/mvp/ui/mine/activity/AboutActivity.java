@@ -85,9 +85,9 @@ public class AboutActivity extends BaseMvpActivity<AboutPresenter> implements Ab
         } else if ("about".equals(entrance)) {
             content = aboutData.getDaren_content();
         } else {
-            content = null;
+            content = "<h3>" + aboutData.getTitle() + "</h3>" + aboutData.getContent();
         }
-        // 消息详情没有正文字段, 用服务器给的页面地址显示
+        // 没有正文时, 用服务器给的页面地址显示
         if (!TextUtils.isEmpty(content)) {
             tvContent.setText(Html.fromHtml(content));
         } else {
