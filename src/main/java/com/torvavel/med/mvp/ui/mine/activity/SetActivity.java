@@ -272,7 +272,7 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
             switch (requestCode) {
                 /*相册/拍照选择结果回调*/
                 case 188:
-                    // Shows a loading popup that only showFile dismisses after the upload returns.
+                    // Shows a loading popup that showFile, or hideLoading on a failed upload, dismisses.
                     loadingPopup = new XPopup.Builder(this)
                             .asLoading("正在上传头像...")
                             .show();
@@ -326,6 +326,11 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
     public void showFile(FileData fileData) {
         // Stores the uploaded file id so the next save sends the new avatar.
         fileId = fileData.getId();
+        loadingPopup.dismiss();
+    }
+
+    @Override
+    public void hideLoading() {
         loadingPopup.dismiss();
     }
 
