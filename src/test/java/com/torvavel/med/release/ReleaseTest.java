@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.torvavel.med.AppTestBase;
+import com.torvavel.med.utils.SpUtils;
 import com.torvavel.med.R;
 import com.torvavel.med.mvp.ui.main.activity.CasesActivity;
 import com.torvavel.med.mvp.ui.main.activity.ReleaseArticleActivity;
@@ -125,6 +126,15 @@ public class ReleaseTest extends AppTestBase {
         assertTrue(mine.get("thumbnail").getAsString().contains("/upload/"));
         JsonObject newest = post("article/new_article", "page=1").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(mine.get("id"), newest.get("id"));
+    }
+
+    @Test
+    public void aFailedUploadClosesItsLoading() throws Exception {
+        ReleaseArticleActivity activity = open(ReleaseArticleActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SpUtils.putString(activity, "XX-Token", "stale");
+        addImage(activity, R.id.tv_album);
+        assertEquals("登录信息已过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens a section in CasesActivity, types it and answers the result to the case screen. */

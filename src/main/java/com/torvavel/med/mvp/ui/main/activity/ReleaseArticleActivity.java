@@ -270,7 +270,7 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
-            // The loading popup is closed only in showImg, so a failed upload leaves it on screen.
+            // The loading popup is closed in showImg, or in hideLoading when the upload fails.
             loadingPopup = new XPopup.Builder(this)
                     .asLoading("正在上传")
                     .show();
@@ -283,6 +283,11 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
             // Only the first returned item is uploaded; single selection means there is just one.
             mPresenter.getUploadImage(PictureSelector.obtainMultipleResult(data).get(0).getCompressPath());
         }
+    }
+
+    @Override
+    public void hideLoading() {
+        loadingPopup.dismiss();
     }
 
     @Override
