@@ -59,14 +59,14 @@ public class StatusView extends FrameLayout {
 
     public void showEmptyView() {
         if (emptyView == null) {
-            emptyView = make(emptyLayout, "No content");
+            emptyView = make(emptyLayout, "暂无内容");
         }
         show(emptyView);
     }
 
     public void showErrorView() {
         if (errorView == null) {
-            errorView = make(errorLayout, "Failed to load");
+            errorView = make(errorLayout, "加载失败");
             if (errorConvertListener != null) {
                 errorConvertListener.onConvert(new ViewHolder(errorView));
             }

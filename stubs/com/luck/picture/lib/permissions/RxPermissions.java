@@ -1,39 +1,34 @@
-// Stand-in for PictureSelector 2.x's RxPermissions (not served): asks the system, answers as it grants; only the members this app calls.
+// Stand-in for PictureSelector 2.x's RxPermissions (not served): asks the system and answers each
+// permission as the user grants it; only the members this app calls.
 package com.luck.picture.lib.permissions;
 
-import android.app.Activity;
-import android.content.pm.PackageManager;
-
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
-
-import java.util.ArrayList;
-import java.util.List;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import io.reactivex.Observable;
+import io.reactivex.subjects.ReplaySubject;
 
 public class RxPermissions {
-    private static final int REQUEST_CODE = 42;
-    private final Activity activity;
+    private final ComponentActivity activity;
 
-    public RxPermissions(Activity activity) {
+    public RxPermissions(ComponentActivity activity) {
         this.activity = activity;
     }
 
+    @SuppressWarnings("unchecked")
     public Observable<Permission> requestEach(String... permissions) {
-        List<String> missing = new ArrayList<>();
-        for (String name : permissions) {
-            if (!granted(name)) {
-                missing.add(name);
-            }
-        }
-        if (!missing.isEmpty()) {
-            ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), REQUEST_CODE);
-        }
-        return Observable.fromArray(permissions).map(name -> new Permission(name, granted(name)));
-    }
-
-    private boolean granted(String name) {
-        return ContextCompat.checkSelfPermission(activity, name) == PackageManager.PERMISSION_GRANTED;
+        ReplaySubject<Permission> answers = ReplaySubject.create();
+        ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = activity.getActivityResultRegistry().register("RxPermissions",
+                new ActivityResultContracts.RequestMultiplePermissions(), result -> {
+                    launcher[0].unregister();
+                    for (String name : permissions) {
+                        answers.onNext(new Permission(Boolean.TRUE.equals(result.get(name))));
+                    }
+                    answers.onComplete();
+                });
+        launcher[0].launch(permissions);
+        return answers;
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -80,6 +81,7 @@ public class ReleaseTest extends AppTestBase {
         RecyclerView grid = activity.findViewById(R.id.rv_upImg);
         int count = grid.getAdapter().getItemCount();
         grid.getChildAt(count - 1).findViewById(R.id.fiv).performClick();
+        shadowOf(activity.getMainLooper()).idle();
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertEquals(0.5f, activity.getWindow().getAttributes().alpha, 0f);
         sheet.getContentView().findViewById(source).performClick();
@@ -97,7 +99,10 @@ public class ReleaseTest extends AppTestBase {
         ReleaseArticleActivity activity = open(ReleaseArticleActivity.class);
         ((RecyclerView) activity.findViewById(R.id.rv_upImg)).getChildAt(0).findViewById(R.id.fiv).performClick();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
         assertEquals("发布文章", text(activity.findViewById(R.id.tvTitle)));
         save(activity, "请选择小组");
         pickGroup(activity, 1, 0);

@@ -49,6 +49,12 @@ public abstract class BaseMvpFragment<P extends IPresenter> extends BaseFragment
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mLazyInitDone = false;
+    }
+
     private void onVisible() {
         if (!mLazyInitDone) {
             mLazyInitDone = true;
