@@ -53,7 +53,8 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * Answers every endpoint of {@code com.torvavel.med.http.YdrApis} with the envelope of BaseResponse,
  * keeps its state in memory and starts from {@code stubs/server/seed.json} ({@code -Dmed.seed}).
  * GET serves /img/NAME.png (a generated one-colour PNG), /upload/NAME (uploads) and /page/ID|about|
- * privacy|report (HTML); the server's own paths in answers become URLs with the Host the client used.
+ * privacy|report (HTML); the server's own paths in answers become URLs with the Host the client used,
+ * except in index/start_page, which answers the path alone for the app to put its server address in front.
  * Run from the project root: {@code java -Dmed.port=8080 -cp <classes>:<gson jar> server.MedServer}.
  * Tests: {@code start(0)}, {@code port()}, {@code stop()}, and {@link #lastCode} for the SMS codes.
  */
@@ -889,7 +890,9 @@ public final class MedServer {
                     }
                 }
                 String host = ex.getRequestHeaders().getFirst("Host");
-                absolute(out, "http://" + (host == null ? "127.0.0.1:" + port() : host));
+                if (!path.endsWith("index/start_page")) {
+                    absolute(out, "http://" + (host == null ? "127.0.0.1:" + port() : host));
+                }
                 send(ex, 200, "application/json; charset=utf-8", GSON.toJson(out).getBytes(UTF_8));
             }
         } catch (RuntimeException e) {

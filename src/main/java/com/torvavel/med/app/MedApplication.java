@@ -1,6 +1,7 @@
 package com.torvavel.med.app;
 
 import android.app.Application;
+import android.content.Context;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -23,8 +24,7 @@ public class MedApplication extends Application implements App {
     @Override
     public void onCreate() {
         super.onCreate();
-        String baseUrl = System.getProperty("med.base_url", getString(R.string.base_url));
-        mAppComponent = new AppComponentImpl(this, baseUrl, chain -> {
+        mAppComponent = new AppComponentImpl(this, getBaseUrl(this), chain -> {
             String token = SpUtils.getString(this, "XX-Token");
             Request request = chain.request();
             if (!TextUtils.isEmpty(token)) {
@@ -32,6 +32,11 @@ public class MedApplication extends Application implements App {
             }
             return chain.proceed(request);
         });
+    }
+
+    /** The server address the Retrofit client uses; the server's paths (the start picture) hang under it. */
+    public static String getBaseUrl(Context context) {
+        return System.getProperty("med.base_url", context.getString(R.string.base_url));
     }
 
     @NonNull

@@ -269,6 +269,13 @@ public class HomeTest extends AppTestBase {
         RecyclerView caseComments = c.findViewById(R.id.rvComment);
         await(() -> count(caseComments) == 1);
         assertEquals("D2B时间是多少？", text(row(caseComments, 0), R.id.tvCommentContent));
+        assertEquals("病史采集\n吸烟30年\n\n体格检查\n心率102次/分\n\n辅助检查\nV1-V4导联ST段抬高\n\n诊断\n急性前壁心梗"
+                + "\n\n治疗\n急诊PCI\n\n随访\n三个月无胸痛", text(c.getWindow().getDecorView(), R.id.tvDetailsSections));
+
+        post("cases/save", "title=反复胸闷一例&group_id=11&content=胸闷三月&physique=血压150/95&diagnosis=高血压");
+        int published = post("user/my_publish", "page=1&list_type=2").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsInt();
+        assertEquals("体格检查\n血压150/95\n\n诊断\n高血压", text(details("cases", published).getWindow().getDecorView(), R.id.tvDetailsSections));
+        assertEquals(View.GONE, s.findViewById(R.id.tvDetailsSections).getVisibility());
     }
 
     @Test

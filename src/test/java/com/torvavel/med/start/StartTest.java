@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -76,7 +77,7 @@ public class StartTest extends AppTestBase {
         await(() -> shadowOf(again).peekNextStartedActivity() != null);
         Intent advert = nextStarted(again);
         assertEquals(AdvertActivity.class.getName(), advert.getComponent().getClassName());
-        assertTrue(advert.getStringExtra("startPage").startsWith("http://localhost:"));
+        assertEquals("/img/start.png", advert.getStringExtra("startPage"));
         assertTrue(again.isFinishing());
     }
 
@@ -111,9 +112,11 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void advertShowsTheStartPageThenOpensMain() {
-        Intent intent = new Intent(app(), AdvertActivity.class).putExtra("startPage", "http://localhost:" + server.port() + "/img/start.png");
+        Intent intent = new Intent(app(), AdvertActivity.class).putExtra("startPage", "/img/start.png");
         AdvertActivity advert = start(AdvertActivity.class, intent);
         assertNull(nextStarted(advert));
+        ImageView picture = advert.findViewById(R.id.imgAdvert);
+        await(() -> picture.getDrawable() != null);
         await(() -> shadowOf(advert).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), nextStarted(advert).getComponent().getClassName());
         assertTrue(advert.isFinishing());

@@ -3,7 +3,7 @@ package com.torvavel.med.entity.home;
 import java.io.Serializable;
 
 /**
- * Answer of article/show, cases/show and video/show.
+ * Answer of article/show, cases/show and video/show; a case also has its sections.
  */
 public class ArticleDetailsData implements Serializable {
 
@@ -19,6 +19,12 @@ public class ArticleDetailsData implements Serializable {
     private int post_hits;
     private int is_like;
     private int is_collect;
+    private String collection;
+    private String physique;
+    private String auxiliary;
+    private String diagnosis;
+    private String treatment;
+    private String follow_up;
 
     public String getPost_title() {
         return post_title;
@@ -66,5 +72,29 @@ public class ArticleDetailsData implements Serializable {
 
     public int getIs_collect() {
         return is_collect;
+    }
+
+    public String getCollection() {
+        return collection;
+    }
+
+    public String getPhysique() {
+        return physique;
+    }
+
+    public String getAuxiliary() {
+        return auxiliary;
+    }
+
+    public String getDiagnosis() {
+        return diagnosis;
+    }
+
+    public String getTreatment() {
+        return treatment;
+    }
+
+    public String getFollow_up() {
+        return follow_up;
     }
 }

@@ -2,6 +2,7 @@ package com.torvavel.med.mvp.ui.home.activity;
 
 import android.os.Bundle;
 import android.text.Html;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -29,7 +30,7 @@ import com.jess.arms.di.component.AppComponent;
 import java.util.List;
 
 /**
- * 文章或病例详情: table_name 为 "cases" 时读病例, 否则读文章; 点赞, 收藏, 评论
+ * 文章或病例详情: table_name 为 "cases" 时读病例 (正文下列出非空的各部分), 否则读文章; 点赞, 收藏, 评论
  */
 public class ArticleDetailsActivity extends BaseMvpActivity<ArticleDetailsPresenter> implements ArticleDetailsContract.View {
     @BindView(R.id.toolbar)
@@ -46,6 +47,8 @@ public class ArticleDetailsActivity extends BaseMvpActivity<ArticleDetailsPresen
     TextView tvDetailsTime;
     @BindView(R.id.tvDetailsContent)
     TextView tvDetailsContent;
+    @BindView(R.id.tvDetailsSections)
+    TextView tvDetailsSections;
     @BindView(R.id.lyDetailsLike)
     LinearLayout lyDetailsLike;
     @BindView(R.id.imgDetailsLike)
@@ -64,6 +67,9 @@ public class ArticleDetailsActivity extends BaseMvpActivity<ArticleDetailsPresen
     EditText etComment;
     @BindView(R.id.tvSend)
     TextView tvSend;
+
+    private static final int[] CASE_SECTIONS = {R.string.tv_rs_bscj, R.string.tv_rs_jc, R.string.tv_rs_fzhi,
+            R.string.tv_rs_zd, R.string.tv_rs_zl, R.string.tv_rs_sf};
 
     private ArticleCommentAdapter mCommentAdapter;
     private ArticleDetailsData mDetails;
@@ -135,6 +141,18 @@ public class ArticleDetailsActivity extends BaseMvpActivity<ArticleDetailsPresen
         tvDetailsName.setText(details.getUser_nickname());
         tvDetailsTime.setText(AppUtils.getTimeStampToStr(details.getPublished_time()));
         tvDetailsContent.setText(details.getPost_content() == null ? "" : Html.fromHtml(details.getPost_content()));
+        if ("cases".equals(mTableName)) {
+            String[] values = {details.getCollection(), details.getPhysique(), details.getAuxiliary(),
+                    details.getDiagnosis(), details.getTreatment(), details.getFollow_up()};
+            StringBuilder sections = new StringBuilder();
+            for (int i = 0; i < values.length; i++) {
+                if (!AppUtils.isNull(values[i])) {
+                    sections.append(sections.length() == 0 ? "" : "\n\n").append(getString(CASE_SECTIONS[i])).append('\n').append(values[i]);
+                }
+            }
+            tvDetailsSections.setText(sections);
+            tvDetailsSections.setVisibility(sections.length() == 0 ? View.GONE : View.VISIBLE);
+        }
         setLike(details.getIs_like(), details.getPost_like());
         setCollect(details.getIs_collect(), details.getPost_favorites());
     }

@@ -35,6 +35,7 @@ public class ArticleDetailsActivity_ViewBinding implements Unbinder {
     target.tvDetailsName = Utils.findRequiredViewAsType(source, R.id.tvDetailsName, "field 'tvDetailsName'", TextView.class);
     target.tvDetailsTime = Utils.findRequiredViewAsType(source, R.id.tvDetailsTime, "field 'tvDetailsTime'", TextView.class);
     target.tvDetailsContent = Utils.findRequiredViewAsType(source, R.id.tvDetailsContent, "field 'tvDetailsContent'", TextView.class);
+    target.tvDetailsSections = Utils.findRequiredViewAsType(source, R.id.tvDetailsSections, "field 'tvDetailsSections'", TextView.class);
     target.lyDetailsLike = Utils.findRequiredViewAsType(source, R.id.lyDetailsLike, "field 'lyDetailsLike'", LinearLayout.class);
     target.imgDetailsLike = Utils.findRequiredViewAsType(source, R.id.imgDetailsLike, "field 'imgDetailsLike'", ImageView.class);
     target.tvDetailsLike = Utils.findRequiredViewAsType(source, R.id.tvDetailsLike, "field 'tvDetailsLike'", TextView.class);
@@ -60,6 +61,7 @@ public class ArticleDetailsActivity_ViewBinding implements Unbinder {
     target.tvDetailsName = null;
     target.tvDetailsTime = null;
     target.tvDetailsContent = null;
+    target.tvDetailsSections = null;
     target.lyDetailsLike = null;
     target.imgDetailsLike = null;
     target.tvDetailsLike = null;

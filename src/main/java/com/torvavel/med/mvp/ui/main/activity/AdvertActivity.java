@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.torvavel.med.R;
+import com.torvavel.med.app.MedApplication;
 import com.torvavel.med.base.activity.BaseMvpActivity;
 import com.torvavel.med.di.component.main.DaggerAdvertComponent;
 import com.torvavel.med.mvp.contract.main.AdvertContract;
@@ -18,8 +19,10 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.jess.arms.utils.ArmsUtils;
 
+import okhttp3.HttpUrl;
+
 /**
- * 启动广告页: 显示服务器的启动图, 3 秒后或点跳过进入主页
+ * 启动广告页: 显示服务器的启动图 (路径拼在服务器地址后), 3 秒后或点跳过进入主页
  */
 public class AdvertActivity extends BaseMvpActivity<AdvertPresenter> implements AdvertContract.View {
 
@@ -50,7 +53,7 @@ public class AdvertActivity extends BaseMvpActivity<AdvertPresenter> implements 
     public void initData(Bundle savedInstanceState) {
         ArmsUtils.obtainAppComponentFromContext(this).imageLoader().loadImage(this, ImageConfigImpl
                 .builder()
-                .url(getIntent().getStringExtra("startPage"))
+                .url(HttpUrl.get(MedApplication.getBaseUrl(this)).resolve(getIntent().getStringExtra("startPage")).toString())
                 .imageView(imgAdvert)
                 .build());
         tvSkip.setOnClickListener(v -> toMain());
