@@ -1,6 +1,6 @@
 package com.torvavel.med.mvp.contract.home;
 
-import com.torvavel.med.base.view.AbstractView;
+import com.torvavel.med.base.view.PageView;
 import com.torvavel.med.entity.home.ArticleData;
 import com.torvavel.med.entity.home.GroupListBean;
 import com.torvavel.med.http.BaseResponse;
@@ -14,7 +14,7 @@ import java.util.List;
  * Case list filtered by department. The department list is loaded first to build the filter.
  */
 public interface CaseDetailsContract {
-    interface View extends AbstractView{
+    interface View extends PageView {
         void showDepList(List<GroupListBean> list);
 
         /**

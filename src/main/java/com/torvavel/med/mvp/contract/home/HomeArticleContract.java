@@ -1,6 +1,6 @@
 package com.torvavel.med.mvp.contract.home;
 
-import com.torvavel.med.base.view.AbstractView;
+import com.torvavel.med.base.view.PageView;
 import com.torvavel.med.entity.home.ArticleData;
 import com.torvavel.med.http.BaseResponse;
 import com.jess.arms.mvp.IModel;
@@ -13,7 +13,7 @@ import java.util.List;
  * Paged article list for a single department, filtered by list_type.
  */
 public interface HomeArticleContract {
-    interface View extends AbstractView {
+    interface View extends PageView {
         /**
          * isLoadMore true means append this page, false means replace the list.
          */

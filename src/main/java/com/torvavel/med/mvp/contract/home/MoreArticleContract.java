@@ -1,6 +1,6 @@
 package com.torvavel.med.mvp.contract.home;
 
-import com.torvavel.med.base.view.AbstractView;
+import com.torvavel.med.base.view.PageView;
 import com.torvavel.med.entity.home.ArticleData;
 import com.torvavel.med.http.BaseResponse;
 import com.jess.arms.mvp.IModel;
@@ -14,7 +14,7 @@ import java.util.List;
  * source returns ArticleData, so they all feed the same showVideo method.
  */
 public interface MoreArticleContract {
-    interface View extends AbstractView {
+    interface View extends PageView {
         /**
          * isLoadMore is true for pages after the first, which are appended.
          */

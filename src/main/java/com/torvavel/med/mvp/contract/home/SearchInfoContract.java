@@ -1,6 +1,6 @@
 package com.torvavel.med.mvp.contract.home;
 
-import com.torvavel.med.base.view.AbstractView;
+import com.torvavel.med.base.view.PageView;
 import com.torvavel.med.entity.home.ArticleData;
 import com.torvavel.med.http.BaseResponse;
 import com.jess.arms.mvp.IModel;
@@ -13,7 +13,7 @@ import java.util.List;
  * Paged search results, decoded as a plain ArticleData list.
  */
 public interface SearchInfoContract {
-    interface View extends AbstractView {
+    interface View extends PageView {
         /**
          * isLoadMore is true when the page should be appended to the results already shown.
          */

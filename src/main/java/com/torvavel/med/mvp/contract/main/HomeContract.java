@@ -1,6 +1,6 @@
 package com.torvavel.med.mvp.contract.main;
 
-import com.torvavel.med.base.view.AbstractView;
+import com.torvavel.med.base.view.PageView;
 import com.torvavel.med.entity.home.RecommendData;
 import com.torvavel.med.http.BaseResponse;
 import com.jess.arms.mvp.IModel;
@@ -13,9 +13,9 @@ import io.reactivex.Observable;
 public interface HomeContract {
 
     /**
-     * Extends AbstractView rather than IView, and redeclares showError from it.
+     * Extends AbstractView (through PageView) rather than IView, and redeclares showError from it.
      */
-    interface View extends AbstractView {
+    interface View extends PageView {
         /**
          * 显示数据
          *

@@ -1,6 +1,6 @@
 package com.torvavel.med.mvp.contract.mine;
 
-import com.torvavel.med.base.view.AbstractView;
+import com.torvavel.med.base.view.PageView;
 import com.torvavel.med.entity.login.CollectData;
 import com.torvavel.med.http.BaseResponse;
 import com.jess.arms.mvp.IModel;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface CollectContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
-    interface View extends AbstractView {
+    interface View extends PageView {
         /**
          * isRefresh separates replacing the list from appending a page.
          */

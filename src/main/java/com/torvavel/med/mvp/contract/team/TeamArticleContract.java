@@ -1,6 +1,6 @@
 package com.torvavel.med.mvp.contract.team;
 
-import com.torvavel.med.base.view.AbstractView;
+import com.torvavel.med.base.view.PageView;
 import com.torvavel.med.entity.home.ArticleData;
 import com.torvavel.med.http.BaseResponse;
 import com.jess.arms.mvp.IModel;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public interface TeamArticleContract {
 
-    interface View extends AbstractView {
+    interface View extends PageView {
 
         /**
          * 开始上拉加载更多

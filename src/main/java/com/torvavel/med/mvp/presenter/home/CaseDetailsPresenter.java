@@ -4,6 +4,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.torvavel.med.entity.home.ArticleData;
 import com.torvavel.med.entity.home.GroupListBean;
+import com.torvavel.med.http.PageObserver;
 import com.torvavel.med.http.ResponseObserver;
 import com.torvavel.med.mvp.contract.home.CaseDetailsContract;
 
@@ -43,27 +44,12 @@ public class CaseDetailsPresenter extends BasePresenter<CaseDetailsContract.Mode
     private void getDepArticleList(Integer departmentId, int page, int listType) {
         addDispose(mModel.getDepArticleList(departmentId, page, listType)
                 .compose(ResponseObserver.schedulers())
-                .subscribeWith(new ResponseObserver<List<ArticleData>>(mRootView) {
+                .subscribeWith(new PageObserver<List<ArticleData>>(mRootView, page) {
                     @Override
-                    protected void onSuccess(List<ArticleData> data) {
+                    protected void onPage(List<ArticleData> data) {
                         mPage = page;
                         mRootView.showContent(data == null ? new ArrayList<>() : data, page == 1);
-                        finish(page);
-                    }
-
-                    @Override
-                    protected void onFailure(String msg) {
-                        finish(page);
-                        mRootView.showError();
                     }
                 }));
-    }
-
-    private void finish(int page) {
-        if (page == 1) {
-            mRootView.hideLoading();
-        } else {
-            mRootView.endLoadMore();
-        }
     }
 }

@@ -4,6 +4,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.torvavel.med.entity.home.ArticleData;
 import com.torvavel.med.http.BaseResponse;
+import com.torvavel.med.http.PageObserver;
 import com.torvavel.med.http.ResponseObserver;
 import com.torvavel.med.mvp.contract.home.MoreArticleContract;
 
@@ -52,27 +53,12 @@ public class MoreArticlePresenter extends BasePresenter<MoreArticleContract.Mode
     private void getList(int moreId, int departmentId, int page) {
         addDispose(request(moreId, departmentId, page)
                 .compose(ResponseObserver.schedulers())
-                .subscribeWith(new ResponseObserver<List<ArticleData>>(mRootView) {
+                .subscribeWith(new PageObserver<List<ArticleData>>(mRootView, page) {
                     @Override
-                    protected void onSuccess(List<ArticleData> data) {
+                    protected void onPage(List<ArticleData> data) {
                         mPage = page;
                         mRootView.showVideo(data == null ? new ArrayList<>() : data, page == 1);
-                        finish(page);
-                    }
-
-                    @Override
-                    protected void onFailure(String msg) {
-                        finish(page);
-                        mRootView.showError();
                     }
                 }));
-    }
-
-    private void finish(int page) {
-        if (page == 1) {
-            mRootView.hideLoading();
-        } else {
-            mRootView.endLoadMore();
-        }
     }
 }

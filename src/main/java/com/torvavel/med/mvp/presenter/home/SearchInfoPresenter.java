@@ -3,6 +3,7 @@ package com.torvavel.med.mvp.presenter.home;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.torvavel.med.entity.home.ArticleData;
+import com.torvavel.med.http.PageObserver;
 import com.torvavel.med.http.ResponseObserver;
 import com.torvavel.med.mvp.contract.home.SearchInfoContract;
 
@@ -31,27 +32,12 @@ public class SearchInfoPresenter extends BasePresenter<SearchInfoContract.Model,
     private void getSearch(String keyword, int page, int listType) {
         addDispose(mModel.getSearch(keyword, page, 10, listType)
                 .compose(ResponseObserver.schedulers())
-                .subscribeWith(new ResponseObserver<List<ArticleData>>(mRootView) {
+                .subscribeWith(new PageObserver<List<ArticleData>>(mRootView, page) {
                     @Override
-                    protected void onSuccess(List<ArticleData> data) {
+                    protected void onPage(List<ArticleData> data) {
                         mPage = page;
                         mRootView.showSearch(data == null ? new ArrayList<>() : data, page == 1);
-                        finish(page);
-                    }
-
-                    @Override
-                    protected void onFailure(String msg) {
-                        finish(page);
-                        mRootView.showError();
                     }
                 }));
-    }
-
-    private void finish(int page) {
-        if (page == 1) {
-            mRootView.hideLoading();
-        } else {
-            mRootView.endLoadMore();
-        }
     }
 }

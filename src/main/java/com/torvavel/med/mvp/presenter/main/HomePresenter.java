@@ -3,6 +3,7 @@ package com.torvavel.med.mvp.presenter.main;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.torvavel.med.entity.home.RecommendData;
+import com.torvavel.med.http.PageObserver;
 import com.torvavel.med.http.ResponseObserver;
 import com.torvavel.med.mvp.contract.main.HomeContract;
 
@@ -28,27 +29,12 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
     private void getRecommend(int page) {
         addDispose(mModel.getRecommend(page)
                 .compose(ResponseObserver.schedulers())
-                .subscribeWith(new ResponseObserver<RecommendData>(mRootView) {
+                .subscribeWith(new PageObserver<RecommendData>(mRootView, page) {
                     @Override
-                    protected void onSuccess(RecommendData data) {
+                    protected void onPage(RecommendData data) {
                         mPage = page;
                         mRootView.showContent(data == null ? new RecommendData() : data, page == 1);
-                        finish(page);
-                    }
-
-                    @Override
-                    protected void onFailure(String msg) {
-                        finish(page);
-                        mRootView.showError();
                     }
                 }));
-    }
-
-    private void finish(int page) {
-        if (page == 1) {
-            mRootView.hideLoading();
-        } else {
-            mRootView.endLoadMore();
-        }
     }
 }

@@ -3,6 +3,7 @@ package com.torvavel.med.mvp.presenter.main;
 import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.torvavel.med.entity.mine.MessageData;
+import com.torvavel.med.http.PageObserver;
 import com.torvavel.med.http.ResponseObserver;
 import com.torvavel.med.mvp.contract.main.TeamContract;
 
@@ -31,27 +32,12 @@ public class TeamPresenter extends BasePresenter<TeamContract.Model, TeamContrac
     private void getMessage(int page) {
         addDispose(mModel.getMessage(page, 10)
                 .compose(ResponseObserver.schedulers())
-                .subscribeWith(new ResponseObserver<List<MessageData>>(mRootView) {
+                .subscribeWith(new PageObserver<List<MessageData>>(mRootView, page) {
                     @Override
-                    protected void onSuccess(List<MessageData> data) {
+                    protected void onPage(List<MessageData> data) {
                         mPage = page;
                         mRootView.showMessage(data == null ? new ArrayList<>() : data, page == 1);
-                        finish(page);
-                    }
-
-                    @Override
-                    protected void onFailure(String msg) {
-                        finish(page);
-                        mRootView.showError();
                     }
                 }));
-    }
-
-    private void finish(int page) {
-        if (page == 1) {
-            mRootView.hideLoading();
-        } else {
-            mRootView.endLoadMore();
-        }
     }
 }

@@ -4,6 +4,7 @@ import com.jess.arms.di.scope.FragmentScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.torvavel.med.entity.login.CollectData;
 import com.torvavel.med.http.BaseResponse;
+import com.torvavel.med.http.PageObserver;
 import com.torvavel.med.http.ResponseObserver;
 import com.torvavel.med.mvp.contract.mine.CollectContract;
 
@@ -46,27 +47,12 @@ public class CollectPresenter extends BasePresenter<CollectContract.Model, Colle
     private void getList(String entrance, int page, String tableName) {
         addDispose(request(entrance, page, tableName)
                 .compose(ResponseObserver.schedulers())
-                .subscribeWith(new ResponseObserver<List<CollectData>>(mRootView) {
+                .subscribeWith(new PageObserver<List<CollectData>>(mRootView, page) {
                     @Override
-                    protected void onSuccess(List<CollectData> data) {
+                    protected void onPage(List<CollectData> data) {
                         mPage = page;
                         mRootView.showContent(data == null ? new ArrayList<>() : data, page == 1);
-                        finish(page);
-                    }
-
-                    @Override
-                    protected void onFailure(String msg) {
-                        finish(page);
-                        mRootView.showError();
                     }
                 }));
-    }
-
-    private void finish(int page) {
-        if (page == 1) {
-            mRootView.hideLoading();
-        } else {
-            mRootView.endLoadMore();
-        }
     }
 }
