@@ -1,36 +1,7 @@
 package com.torvavel.med.entity.home;
 
-import java.io.Serializable;
-
-public class GroupListBean implements Serializable {
-
-    private int id;
-    private String name;
-    private String cover;
-    private String post_content;
-    private int is_collect; //0--未关注  1--已关注
-
-    public int getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getCover() {
-        return cover;
-    }
-
-    public String getPost_content() {
-        return post_content;
-    }
-
-    public int getIs_collect() {
-        return is_collect;
-    }
-
-    public void setIs_collect(int is_collect) {
-        this.is_collect = is_collect;
-    }
+/**
+ * A group in the home feed, or a department of the case list: the same record as a column's team.
+ */
+public class GroupListBean extends ColumnChildData {
 }

@@ -1,5 +1,7 @@
 package com.torvavel.med.entity.team;
 
+import com.torvavel.med.entity.home.ColumnChildData;
+
 import java.io.Serializable;
 
 /**
@@ -13,26 +15,7 @@ public class ColumnInfoData implements Serializable {
         return info;
     }
 
-    public static class InfoBean implements Serializable {
-        private String name;
-        private String cover;
-        private String post_content;
-        private int is_collect;
-
-        public String getName() {
-            return name;
-        }
-
-        public String getCover() {
-            return cover;
-        }
-
-        public String getPost_content() {
-            return post_content;
-        }
-
-        public int getIs_collect() {
-            return is_collect;
-        }
+    /** The group's own record, as a column's team has it. */
+    public static class InfoBean extends ColumnChildData {
     }
 }
