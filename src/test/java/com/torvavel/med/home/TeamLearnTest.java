@@ -19,12 +19,17 @@ import com.torvavel.med.mvp.ui.login.activity.LoginActivity;
 import com.torvavel.med.mvp.ui.main.fragment.LearnFragment;
 import com.torvavel.med.mvp.ui.team.activity.TeamDetailsActivity;
 import com.torvavel.med.mvp.ui.team.adapter.MyTabAdapter;
+import com.torvavel.med.mvp.ui.team.adapter.TeamFocusAdapter;
+import com.torvavel.med.mvp.ui.team.fragment.TeamArticleFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.torvavel.med.home.HomeTest.*;
 import static org.junit.Assert.assertEquals;
@@ -63,7 +68,9 @@ public class TeamLearnTest extends AppTestBase {
         ColumnActivity column = start(ColumnActivity.class, intent(ColumnActivity.class));
         await(() -> column.findViewById(R.id.rvColumn) != null && count(column.findViewById(R.id.rvColumn)) == 2);
         RecyclerView teams = column.findViewById(R.id.rvColumn);
-        TeamDetailsActivity a = start(TeamDetailsActivity.class, tap(column, row(teams, 0).findViewById(R.id.rlColumn)));
+        ActivityController<TeamDetailsActivity> details = Robolectric.buildActivity(TeamDetailsActivity.class,
+                tap(column, row(teams, 0).findViewById(R.id.rlColumn))).setup();
+        TeamDetailsActivity a = details.get();
         View s = a.getWindow().getDecorView();
         await(() -> text(s, R.id.tvTeamName).equals("心衰管理团队"));
         assertEquals("+ 关注", text(s, R.id.tvTeamFocus));
@@ -81,6 +88,23 @@ public class TeamLearnTest extends AppTestBase {
         s.findViewById(R.id.tvTeamFocus).performClick();
         await(() -> text(s, R.id.tvTeamFocus).equals("+ 关注"));
         await(() -> icon(row(teams, 0), R.id.imgTeamFocus) == R.drawable.img_home_wgz);
+
+        // a recreated details screen lists the same team's posts
+        details.recreate();
+        List<RecyclerView> lists = new ArrayList<>();
+        for (Fragment page : details.get().getSupportFragmentManager().getFragments()) {
+            if (page instanceof TeamArticleFragment) {
+                lists.add(page.getView().findViewById(R.id.rvRecommend));
+            }
+        }
+        await(() -> count(lists.get(0)) == 2 && count(lists.get(1)) == 1);
+
+        // following another team from its own details leaves the row tapped before alone
+        int other = ((TeamFocusAdapter) teams.getAdapter()).getData().get(1).getId();
+        TeamDetailsActivity b = start(TeamDetailsActivity.class, intent(TeamDetailsActivity.class).putExtra("group_id", other));
+        b.findViewById(R.id.tvTeamFocus).performClick();
+        await(() -> text(b.getWindow().getDecorView(), R.id.tvTeamFocus).equals("已关注"));
+        assertEquals(R.drawable.img_home_wgz, icon(row(teams, 0), R.id.imgTeamFocus));
     }
 
     @Test
@@ -111,5 +135,17 @@ public class TeamLearnTest extends AppTestBase {
         await(() -> count(breathRows) == 1);
         breath.findViewById(R.id.rgHomeCase).performClick();
         await(() -> breath.findViewById(R.id.refresh).getVisibility() == View.GONE);
+
+        // the recreated page shown lists its own department again
+        controller.recreate();
+        List<RecyclerView> shown = new ArrayList<>();
+        for (Fragment learn : controller.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment restored : learn.getChildFragmentManager().getFragments()) {
+                if (restored instanceof HomeArticleFragment && restored.isResumed()) {
+                    shown.add(restored.getView().findViewById(R.id.rvArticle));
+                }
+            }
+        }
+        await(() -> count(shown.get(0)) == 1);
     }
 }

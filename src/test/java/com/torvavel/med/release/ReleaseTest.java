@@ -29,6 +29,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
+
+import server.MedServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -131,6 +135,23 @@ public class ReleaseTest extends AppTestBase {
         assertTrue(mine.get("thumbnail").getAsString().contains("/upload/"));
         JsonObject newest = post("article/new_article", "page=1").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals(mine.get("id"), newest.get("id"));
+    }
+
+    @Test
+    public void theGroupFieldWaitsForTheGroupList() {
+        int port = server.port();
+        server.stop();
+        try {
+            for (Class<? extends Activity> screen : Arrays.asList(ReleaseArticleActivity.class, ReleaseCasesActivity.class)) {
+                ShadowToast.reset();
+                Activity activity = start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+                awaitToast("网络连接失败");
+                activity.findViewById(R.id.tv_select).performClick();
+                assertNull(ShadowDialog.getLatestDialog());
+            }
+        } finally {
+            server = MedServer.start(port);
+        }
     }
 
     @Test

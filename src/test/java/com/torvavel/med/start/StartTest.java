@@ -69,6 +69,7 @@ public class StartTest extends AppTestBase {
 
         dialog.findViewById(R.id.tvRefused).performClick();
         assertFalse(dialog.isShowing());
+        assertTrue(splash.isFinishing());
         assertTrue(firstStart());
 
         SplashActivity again = launch();

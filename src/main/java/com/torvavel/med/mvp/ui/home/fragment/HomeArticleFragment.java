@@ -60,9 +60,9 @@ public class HomeArticleFragment extends BaseMvpFragment<HomeArticlePresenter> i
     public static HomeArticleFragment getInstance(int departmentId) {
         Bundle bundle = new Bundle();
         HomeArticleFragment fragment = new HomeArticleFragment();
-        // The department id is held in a field, not in the Bundle, so it is lost if the system
-        // recreates the fragment from saved state.
-        fragment.mDepartmentId = departmentId;
+        // The department id goes into the Bundle, so a fragment the system recreates from saved
+        // state keeps it.
+        bundle.putInt("department_id", departmentId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -85,6 +85,7 @@ public class HomeArticleFragment extends BaseMvpFragment<HomeArticlePresenter> i
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        mDepartmentId = getArguments().getInt("department_id");
         intent = new Intent();
         articleDataList = new ArrayList<>();
         mHomeArticleAdapter = new HomeArticleAdapter(articleDataList);

@@ -68,7 +68,7 @@ public class MyColumnFragment extends BaseMvpFragment<MyColumnPresenter> impleme
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-
+        mDbHelper = DbHelper.getInstance(getActivity());
 
 
     }

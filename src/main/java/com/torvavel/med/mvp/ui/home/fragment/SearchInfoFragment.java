@@ -52,14 +52,14 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
 
 
     /**
-     * The keyword and the type are set on fields and the Bundle is left empty, so a fragment
-     * recreated by the system gets a null keyword and a type of 0.
+     * The keyword and the type go into the Bundle, so a fragment recreated by the system keeps
+     * them.
      */
     public static SearchInfoFragment getInstance(String keyword, int type) {
         Bundle bundle = new Bundle();
         SearchInfoFragment fragment = new SearchInfoFragment();
-        fragment.mListType = type;
-        fragment.mKeyword = keyword;
+        bundle.putInt("type", type);
+        bundle.putString("keyword", keyword);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -84,6 +84,8 @@ public class SearchInfoFragment extends BaseMvpFragment<SearchInfoPresenter> imp
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        mListType = getArguments().getInt("type");
+        mKeyword = getArguments().getString("keyword");
         // The Intent has to exist before any click handler runs, because every navigation here
         // reuses this one instance.
         intent = new Intent();

@@ -64,12 +64,11 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPassPresenter> imp
         // The timer must exist before any click, because showCode starts it without a null check.
         initCountDownTimer();
         tvYzToCode.setOnClickListener(v -> {
-            // The trimmed number is validated, but the untrimmed text is what gets sent for the
-            // code request.
+            // The trimmed number is validated and sent for the code request.
             if (AppUtils.isNull(etYzPhone.getText().toString().trim())){
                 ArmsUtils.makeText(mContext,"手机号码不能为空");
             }else if (AppUtils.isPhoneNum(etYzPhone.getText().toString().trim())){
-                mPresenter.getPwCode(etYzPhone.getText().toString());
+                mPresenter.getPwCode(etYzPhone.getText().toString().trim());
             }else {
                 ArmsUtils.makeText(mContext,"请输入正确的手机号码");
             }
@@ -167,5 +166,12 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPassPresenter> imp
         // true marks a new start, so another screen can resume the remaining time.
         verificationCountDownTimer.timerStart(true);
         tvYzToCode.setTextColor(Color.parseColor("#999999"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen; curMillis lets the next screen resume it.
+        verificationCountDownTimer.cancel();
+        super.onDestroy();
     }
 }

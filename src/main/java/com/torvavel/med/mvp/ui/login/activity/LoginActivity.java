@@ -84,7 +84,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
             if (AppUtils.isNull(etLoginPhone.getText().toString().trim())){
                 ArmsUtils.makeText(mContext,"手机号码不能为空");
             }else if (AppUtils.isPhoneNum(etLoginPhone.getText().toString().trim())){
-                mPresenter.getLoginCode(etLoginPhone.getText().toString());
+                mPresenter.getLoginCode(etLoginPhone.getText().toString().trim());
             }else {
                 ArmsUtils.makeText(mContext,"请输入正确的手机号码");
             }
@@ -194,6 +194,13 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         ArmsUtils.makeText(mContext,"短信验证码已发送至您的手机,请查收");
         verificationCountDownTimer.timerStart(true);
         tvRgYzm.setTextColor(Color.parseColor("#999999"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The countdown stops with the screen; curMillis lets the next screen resume it.
+        verificationCountDownTimer.cancel();
+        super.onDestroy();
     }
 
     /**

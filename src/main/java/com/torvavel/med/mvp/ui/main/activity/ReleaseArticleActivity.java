@@ -121,7 +121,7 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
         ImmersionBar.with(this).titleBar(toolbar).statusBarDarkFont(true, 0.2f).init();
         releaseData = new ReleaseData();
         // The picker is built only when showTeam returns, so pvOptions stays null until then and
-        // tapping tvSelect earlier throws.
+        // tapping tvSelect earlier does nothing.
         mPresenter.getTeam();
         photos_url = new ArrayList<>();
         photos_name = new ArrayList<>();
@@ -156,7 +156,11 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
                 ArmsUtils.makeText(this, "请填入必填项");
             }
         });
-        tvSelect.setOnClickListener(view -> pvOptions.show());
+        tvSelect.setOnClickListener(view -> {
+            if (pvOptions != null) {
+                pvOptions.show();
+            }
+        });
     }
 
 
@@ -288,6 +292,9 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
     @Override
     public void hideLoading() {
         loadingPopup.dismiss();
+        // The upload failed: its image leaves the grid, so the grid stays aligned with photos_url.
+        selectList.remove(selectList.size() - 1);
+        mGridImageAdapterOne.notifyDataSetChanged();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class ReleaseCasesActivity extends BaseMvpActivity<ReleaseCasesPresenter>
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // The group list is requested first; pvOptions stays null until showTeam builds it, so
-        // tapping tvSelect before the reply arrives throws.
+        // tapping tvSelect before the reply arrives does nothing.
         ImmersionBar.with(this).titleBar(toolbar).statusBarDarkFont(true,0.2f).init();
         mPresenter.getTeam();
         tvTitle.setText("发布病例");
@@ -143,7 +143,11 @@ public class ReleaseCasesActivity extends BaseMvpActivity<ReleaseCasesPresenter>
         }catch (Exception e){
             ArmsUtils.makeText(mContext,"请填入必填项");
         }
-        tvSelect.setOnClickListener(view -> pvOptions.show());
+        tvSelect.setOnClickListener(view -> {
+            if (pvOptions != null) {
+                pvOptions.show();
+            }
+        });
     }
 
     /**

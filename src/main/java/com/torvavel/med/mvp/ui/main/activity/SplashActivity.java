@@ -100,9 +100,11 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                     }), 1000);
                 }
             });
-            // Refusing only closes the dialog. Nothing else navigates, so the user stays on this
-            // empty screen.
-            tvRefused.setOnClickListener(view -> alertDialog1.dismiss());
+            // Refusing closes the dialog and leaves the app.
+            tvRefused.setOnClickListener(view -> {
+                alertDialog1.dismiss();
+                finish();
+            });
 
         }else {
             if (AppUtils.isNetworkAvalible(this)){

@@ -189,6 +189,10 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
                             .errorPic(R.drawable.img_head)
                             .imageView(imgMineHead)
                             .build());
+            // The listeners that showInfo set for the earlier user go back to the login check.
+            tvMineRz.setOnClickListener(v -> AppUtils.isNoAuthLogin(getActivity()));
+            imgSet.setOnClickListener(v -> AppUtils.isNoAuthLogin(getActivity()));
+            imgMineHead.setOnClickListener(v -> AppUtils.isNoAuthLogin(getActivity()));
         } else {
             // User info is fetched again on each resume while logged in; the reply lands in
             // showInfo or showFailure.

@@ -132,6 +132,7 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
         }else{
             tvInfoSex.setText("女");
             sexNum = 2;
+            sexPos = 1;
         }
 
         // A null or failed avatar url shows the default head image.

@@ -110,7 +110,7 @@ public class TeamDetailsActivity extends BaseMvpActivity<TeamDetailsPresenter> i
     public void showNorMal(ArticleLikeData collectData) {
         int focus = collectData.getHand_status() == 1 ? 1 : 0;
         setFocus(focus);
-        EventBus.getDefault().post(new ColumnEventBus(focus == 1 ? 1002 : 1001));
+        EventBus.getDefault().post(new ColumnEventBus(focus == 1 ? 1002 : 1001, mGroupId));
     }
 
     private void setFocus(int isCollect) {

@@ -55,17 +55,16 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
     private String mEntrance;
 
     /**
-     * The four values are stored on plain fields while the Bundle stays empty. A fragment
-     * recreated by the system after process death or a config change gets 0 and null for all of
-     * them.
+     * The four values go into the Bundle, so a fragment recreated by the system after process
+     * death or a config change reads them again.
      */
     public static TeamArticleFragment getInstance(int mDepartmentId, int mListType, String mTableName, String mEntrance) {
         TeamArticleFragment fragment = new TeamArticleFragment();
         Bundle bundle = new Bundle();
-        fragment.mDepartmentId = mDepartmentId;
-        fragment.mListType = mListType;
-        fragment.mEntrance = mEntrance;
-        fragment.mTableName = mTableName;
+        bundle.putInt("department_id", mDepartmentId);
+        bundle.putInt("list_type", mListType);
+        bundle.putString("entrance", mEntrance);
+        bundle.putString("table_name", mTableName);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -86,6 +85,10 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        mDepartmentId = getArguments().getInt("department_id");
+        mListType = getArguments().getInt("list_type");
+        mEntrance = getArguments().getString("entrance");
+        mTableName = getArguments().getString("table_name");
         intent = new Intent();
         articleDataList = new ArrayList<>();
         mHomeArticleAdapter = new HomeArticleAdapter(articleDataList);

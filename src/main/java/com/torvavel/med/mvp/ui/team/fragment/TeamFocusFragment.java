@@ -111,10 +111,13 @@ public class TeamFocusFragment extends BaseMvpFragment<TeamFocusPresenter> imple
 
     /**
      * 1001 sets the row to not followed and 1002 to followed. Any other message still refreshes
-     * the row at mPosition. If no row was tapped yet, mPosition is 0.
+     * the row at mPosition. An event for a team other than the one at mPosition is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public void onColumnEventBus(ColumnEventBus columnEventBus){
+        if (mPosition >= mColumnChildList.size() || mColumnChildList.get(mPosition).getId() != columnEventBus.getGroupId()) {
+            return;
+        }
         if(columnEventBus.getMessage() == 1001){
             mColumnChildList.get(mPosition).setIs_collect(0);
         }
