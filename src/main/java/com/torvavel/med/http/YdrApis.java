@@ -193,7 +193,7 @@ public interface YdrApis {
     //保存用户个人信息
     @FormUrlEncoded
     @POST("user/profile")
-    Observable<BaseResponse<InfoData>> getSaveInfo(@Field("user_nickname") String user_nickname, @Field("avatar") Integer file, @Field("sex") int sex);
+    Observable<BaseResponse<InfoData>> getSaveInfo(@Field("user_nickname") String user_nickname, @Field("avatar") Integer avatar, @Field("sex") int sex);
 
     //认证保存
     @FormUrlEncoded
@@ -325,7 +325,7 @@ public interface YdrApis {
     @FormUrlEncoded
     @POST("cases/save")
     Observable<BaseResponse<List>> getCaseSave(@Field("title") String title
-            , @Field("group_id") String cat_id
+            , @Field("group_id") String group_id
             , @Field("sex") int sex
             , @Field("age") String age
             , @Field("content") String content
