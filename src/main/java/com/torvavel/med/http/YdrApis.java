@@ -50,7 +50,7 @@ public interface YdrApis {
     //首页推荐 更多 视频
     @FormUrlEncoded
     @POST("video/videolist")
-    Observable<BaseResponse<List<ArticleData>>> getRecoomendVideo(@Field("page") int page);
+    Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(@Field("page") int page);
 
     //专题科室列表
     @POST("department/second_list")
@@ -59,7 +59,7 @@ public interface YdrApis {
     //轮播图详情
     @FormUrlEncoded
     @POST("index/slides_info")
-    Observable<BaseResponse<List<SlideListBean>>> getSilde(@Field("slide_id") String slide_id);
+    Observable<BaseResponse<List<SlideListBean>>> getSlide(@Field("slide_id") String slide_id);
 
     //登录
     @FormUrlEncoded
@@ -198,7 +198,7 @@ public interface YdrApis {
     //认证保存
     @FormUrlEncoded
     @POST("user/doctor_auth")
-    Observable<BaseResponse<List>> getCerf(@Field("user_realname") String user_realname, @Field("sex") int sex
+    Observable<BaseResponse<List>> getCertification(@Field("user_realname") String user_realname, @Field("sex") int sex
             , @Field("mobile") String mobile, @Field("hospital") String hospital
             , @Field("department_id") String department_id, @Field("professional_id") String professional_id
             , @Field("qualification_type") String qualification_type, @Field("qualifications") String qualifications

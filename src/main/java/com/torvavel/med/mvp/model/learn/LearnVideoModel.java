@@ -53,12 +53,11 @@ public class LearnVideoModel extends BaseModel implements LearnVideoContract.Mod
     }
 
     /**
-     * Takes only a page size; the service method it calls is spelled getRecoomendVideo, and that
-     * name must match the service interface.
+     * Takes only a page size.
      */
     @Override
     public Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecoomendVideo(pageSize);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecommendVideo(pageSize);
     }
 
 }

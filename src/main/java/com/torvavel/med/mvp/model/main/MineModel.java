@@ -51,6 +51,6 @@ public class MineModel extends BaseModel implements MineContract.Model {
 
     @Override
     public Observable<BaseResponse<List<SlideListBean>>> getSilde(String type) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSilde(type);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSlide(type);
     }
 }

@@ -53,7 +53,7 @@ public class CertificationModel extends BaseModel implements CertificationContra
     public Observable<BaseResponse<List>> getCertification(String articleid, int file_type, String pic1, String realname,
                                                  String position, String hospital,String photo_doc,
                                                  String qualif,String activity) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCerf(articleid,file_type,pic1,realname,position,hospital,photo_doc,
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCertification(articleid,file_type,pic1,realname,position,hospital,photo_doc,
                 qualif,activity);
     }
 
