@@ -23,7 +23,7 @@ public class AppUtils {
         return phone != null && phone.matches("^1[3-9]\\d{9}$");
     }
 
-    public static boolean isNetworkAvalible(Context context) {
+    public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         return info != null && info.isConnected();

@@ -91,7 +91,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                 alertDialog1.dismiss();
                 // commit writes synchronously, so the flag is saved before navigation begins.
                 shareinfo.edit().putBoolean("FirstStart", false).commit();
-                if (AppUtils.isNetworkAvalible(this)){
+                if (AppUtils.isNetworkAvailable(this)){
                     mPresenter.getStart();
                 }else {
                     new Handler().postDelayed(() -> runOnUiThread(() -> {
@@ -107,7 +107,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             });
 
         }else {
-            if (AppUtils.isNetworkAvalible(this)){
+            if (AppUtils.isNetworkAvailable(this)){
                 mPresenter.getStart();
             }else {
                 // With no network, MainActivity opens after one second without fetching the start
