@@ -34,7 +34,7 @@ public class MainPageFragment extends BaseMvpFragment<MainPagePresenter> impleme
     private static final int FIRST = 0;
     private static final int SECOND = 1;
     private static final int THIRD = 2;
-    private static final int THREE = 3;
+    private static final int FOURTH = 3;
 
     /**
      * Indexed by bottom-bar position, so slot order must match the order of the tabs added in
@@ -72,7 +72,7 @@ public class MainPageFragment extends BaseMvpFragment<MainPagePresenter> impleme
             mFragments[FIRST] = HomeFragment.getInstance();
             mFragments[SECOND] = VideoFragment.getInstance();
             mFragments[THIRD] = TeamFragment.getInstance();
-            mFragments[THREE] = MineFragment.getInstance();
+            mFragments[FOURTH] = MineFragment.getInstance();
 
             // Adds all four to the container at once and shows index 0. The others stay hidden
             // until their tab is chosen.
@@ -80,19 +80,19 @@ public class MainPageFragment extends BaseMvpFragment<MainPagePresenter> impleme
                     mFragments[FIRST],
                     mFragments[SECOND],
                     mFragments[THIRD],
-                    mFragments[THREE]
+                    mFragments[FOURTH]
             );
         } else {
             mFragments[FIRST] = firstFragment;
             mFragments[SECOND] = findChildFragment(VideoFragment.class);
             mFragments[THIRD] = findChildFragment(TeamFragment.class);
-            mFragments[THREE] = findChildFragment(MineFragment.class);
+            mFragments[FOURTH] = findChildFragment(MineFragment.class);
         }
     }
 
 
     private void initView() {
-        // Tab order here fixes each tab's position and must follow FIRST, SECOND, THIRD and THREE.
+        // Tab order here fixes each tab's position and must follow FIRST, SECOND, THIRD and FOURTH.
         mBottomBar.addItem(new BottomBarTab(getActivity(), R.drawable.img_home01, R.drawable.img_home02,"首页"))
                 .addItem(new BottomBarTab(getActivity(), R.drawable.img_home03, R.drawable.img_home04,"视频"))
                 .addItem(new BottomBarTab(getActivity(), R.drawable.img_home05, R.drawable.img_home06,"消息"))
