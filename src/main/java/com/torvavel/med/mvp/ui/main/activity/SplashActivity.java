@@ -57,7 +57,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
         // The config request goes out on every launch, before and apart from the first-start
         // privacy check.
         mPresenter.getConfig();
-        SharedPreferences shareinfo = getSharedPreferences("MEIRI_SHARE_APP_TAG", 0);
+        SharedPreferences shareinfo = getSharedPreferences("MEIRI_SHARE_APP_TAG", MODE_PRIVATE);
         // A missing flag counts as a first start. The flag is written only when the user agrees,
         // so refusing shows the dialog again next launch.
         if (shareinfo.getBoolean("FirstStart",true)) {

@@ -76,7 +76,7 @@ public class MainPageFragment extends BaseMvpFragment<MainPagePresenter> impleme
 
             // Adds all four to the container at once and shows index 0. The others stay hidden
             // until their tab is chosen.
-            loadMultipleRootFragment(R.id.fl_tab_container, 0,
+            loadMultipleRootFragment(R.id.fl_tab_container, FIRST,
                     mFragments[FIRST],
                     mFragments[SECOND],
                     mFragments[THIRD],
