@@ -95,7 +95,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                     mPresenter.getStart();
                 }else {
                     new Handler().postDelayed(() -> runOnUiThread(() -> {
-                        ArmsUtils.startActivity(com.torvavel.med.mvp.ui.main.activity.MainActivity.class);
+                        ArmsUtils.startActivity(MainActivity.class);
                         finish();
                     }), 1000);
                 }
@@ -113,7 +113,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
                 // With no network, MainActivity opens after one second without fetching the start
                 // page.
                 new Handler().postDelayed(() -> runOnUiThread(() -> {
-                    ArmsUtils.startActivity(com.torvavel.med.mvp.ui.main.activity.MainActivity.class);
+                    ArmsUtils.startActivity(MainActivity.class);
                     finish();
                 }), 1000);
             }
@@ -136,7 +136,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
 
         }else {
             new Handler().postDelayed(() -> runOnUiThread(() -> {
-                ArmsUtils.startActivity(com.torvavel.med.mvp.ui.main.activity.MainActivity.class);
+                ArmsUtils.startActivity(MainActivity.class);
                 finish();
             }), 1000);
         }
