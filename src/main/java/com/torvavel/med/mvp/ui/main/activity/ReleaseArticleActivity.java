@@ -348,17 +348,17 @@ public class ReleaseArticleActivity extends BaseMvpActivity<ReleaseArticlePresen
             tvSelect.setTag(options2Items.get(options1).get(options2).getId());
         })
                 .setLayoutRes(R.layout.item_pop_depart, v -> {
-                    final TextView tvSubmit = v.findViewById(R.id.tvCanel);
-                    final TextView tvAdvanced = v.findViewById(R.id.tvSure);
+                    final TextView tvCancel = v.findViewById(R.id.tvCanel);
+                    final TextView tvSure = v.findViewById(R.id.tvSure);
                     final TextView title = v.findViewById(R.id.tvSeleact);
                     title.setText("请选择小组");
                     // Confirm must call returnData before dismiss so the selection callback fires;
                     // cancel only dismisses.
-                    tvAdvanced.setOnClickListener(v1 -> {
+                    tvSure.setOnClickListener(v1 -> {
                         pvOptions.returnData();
                         pvOptions.dismiss();
                     });
-                    tvSubmit.setOnClickListener(v12 -> pvOptions.dismiss());
+                    tvCancel.setOnClickListener(v1 -> pvOptions.dismiss());
                 })
                 .setSelectOptions(0, 1)
                 .isRestoreItem(true)

@@ -155,8 +155,8 @@ public class ReleaseCasesActivity extends BaseMvpActivity<ReleaseCasesPresenter>
      * expects getChild() to already return an ArrayList.
      */
     @Override
-    public void showTeam(List<ColumnData> liveUserListBeans) {
-        for (ColumnData data:liveUserListBeans){
+    public void showTeam(List<ColumnData> columnDataList) {
+        for (ColumnData data:columnDataList){
             options1Items.add(new DepartData(data.getId(), data.getName()));
             options2Items.add((ArrayList<ColumnChildData>) data.getChild());
         }

@@ -62,14 +62,14 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
         // so refusing shows the dialog again next launch.
         if (shareinfo.getBoolean("FirstStart",true)) {
             //创建构建器
-            AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-            AlertDialog alertDialog1 = dialog.create();
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            AlertDialog alertDialog = dialogBuilder.create();
             // The dialog is shown before its window content is replaced, since the custom layout
             // goes onto the created window.
-            alertDialog1.show();
-            alertDialog1.setCanceledOnTouchOutside(false);
+            alertDialog.show();
+            alertDialog.setCanceledOnTouchOutside(false);
             //加载自定义的布局文件
-            Window window = alertDialog1.getWindow();
+            Window window = alertDialog.getWindow();
             window.setContentView(R.layout.item_pop_privacy);
             TextView tvAgree=window.findViewById(R.id.tvAgreed);
             TextView tvContent=window.findViewById(R.id.tvContent);
@@ -88,7 +88,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             });
 
             tvAgree.setOnClickListener(view -> {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
                 // commit writes synchronously, so the flag is saved before navigation begins.
                 shareinfo.edit().putBoolean("FirstStart", false).commit();
                 if (AppUtils.isNetworkAvailable(this)){
@@ -102,7 +102,7 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
             });
             // Refusing closes the dialog and leaves the app.
             tvRefused.setOnClickListener(view -> {
-                alertDialog1.dismiss();
+                alertDialog.dismiss();
                 finish();
             });
 
