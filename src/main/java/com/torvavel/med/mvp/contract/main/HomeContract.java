@@ -19,9 +19,9 @@ public interface HomeContract {
         /**
          * 显示数据
          *
-         * @param recommendBeanList
+         * @param recommendData
          */
-        void showContent(RecommendData recommendBeanList, boolean isRefresh);
+        void showContent(RecommendData recommendData, boolean isRefresh);
 
         /**
          * 显示错误
@@ -43,8 +43,8 @@ public interface HomeContract {
         /**
          * 获取推荐数据
          *
-         * @param offset
+         * @param page
          */
-        Observable<BaseResponse<RecommendData>> getRecommend(int offset);
+        Observable<BaseResponse<RecommendData>> getRecommend(int page);
     }
 }

@@ -29,8 +29,8 @@ public interface MineContract {
     interface Model extends IModel {
         Observable<BaseResponse<InfoData>> getToInfo();
         /**
-         * The position string selects which slide list is fetched.
+         * The slide id selects which slide list is fetched.
          */
-        Observable<BaseResponse<List<SlideListBean>>> getSilde(String position);
+        Observable<BaseResponse<List<SlideListBean>>> getSilde(String slideId);
     }
 }

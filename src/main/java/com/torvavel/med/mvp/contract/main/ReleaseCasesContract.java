@@ -23,13 +23,12 @@ public interface ReleaseCasesContract {
     interface Model extends IModel {
         Observable<BaseResponse<List<ColumnData>>> getTeam();
         /**
-         * Eleven positional parameters, nine of them Strings, so a swapped argument still
-         * compiles. Keep the order in step with the implementation. The token is passed
-         * explicitly.
+         * Eleven positional parameters, ten of them Strings, so a swapped argument still
+         * compiles. Keep the order in step with the implementation.
          */
-        Observable<BaseResponse<List>> getCaseSave(String caseTitle, String caseIntroduces, int departmentId,
-                                                   String directory, String hospital, String director,
-                                                   String phone, String role, String isopen,
-                                                   String token, String caseId);
+        Observable<BaseResponse<List>> getCaseSave(String title, String groupId, int sex,
+                                                   String age, String content, String collection,
+                                                   String physique, String auxiliary, String diagnosis,
+                                                   String treatment, String followUp);
     }
 }

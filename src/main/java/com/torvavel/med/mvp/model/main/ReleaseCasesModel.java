@@ -45,11 +45,11 @@ public class ReleaseCasesModel extends BaseModel implements ReleaseCasesContract
     }
 
     @Override
-    public Observable<BaseResponse<List>> getCaseSave(String title, String content, int type, String image, String relation_article, String remark, String image1, String image2, String image3, String image4, String image5) {
+    public Observable<BaseResponse<List>> getCaseSave(String title, String groupId, int sex, String age, String content, String collection, String physique, String auxiliary, String diagnosis, String treatment, String followUp) {
         // All eleven arguments are passed through positionally, so changing the order here or in
         // the API signature sends values to the wrong fields without any compile error while the
         // types stay the same.
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCaseSave(title, content, type, image, relation_article, remark, image1, image2, image3, image4,
-                image5);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCaseSave(title, groupId, sex, age, content, collection, physique, auxiliary, diagnosis, treatment,
+                followUp);
     }
 }
