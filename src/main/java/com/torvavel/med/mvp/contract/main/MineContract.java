@@ -18,7 +18,7 @@ public interface MineContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
     interface View extends IView {
         void showInfo(InfoData infoData);
-        void showSilde(List<SlideListBean> slideListBeans);
+        void showSlide(List<SlideListBean> slideListBeans);
         /**
          * Shared failure callback; it does not say which of the two requests failed.
          */
@@ -31,6 +31,6 @@ public interface MineContract {
         /**
          * The slide id selects which slide list is fetched.
          */
-        Observable<BaseResponse<List<SlideListBean>>> getSilde(String slideId);
+        Observable<BaseResponse<List<SlideListBean>>> getSlide(String slideId);
     }
 }

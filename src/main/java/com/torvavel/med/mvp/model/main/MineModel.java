@@ -50,7 +50,7 @@ public class MineModel extends BaseModel implements MineContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<SlideListBean>>> getSilde(String slideId) {
+    public Observable<BaseResponse<List<SlideListBean>>> getSlide(String slideId) {
         return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSlide(slideId);
     }
 }

@@ -19,13 +19,13 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
         super(model, rootView);
     }
 
-    public void getSilde(String slideId) {
-        addDispose(mModel.getSilde(slideId)
+    public void getSlide(String slideId) {
+        addDispose(mModel.getSlide(slideId)
                 .compose(ResponseObserver.schedulers())
                 .subscribeWith(new ResponseObserver<List<SlideListBean>>(mRootView) {
                     @Override
                     protected void onSuccess(List<SlideListBean> data) {
-                        mRootView.showSilde(data == null ? new ArrayList<>() : data);
+                        mRootView.showSlide(data == null ? new ArrayList<>() : data);
                     }
 
                     @Override

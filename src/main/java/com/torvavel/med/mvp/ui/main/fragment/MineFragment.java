@@ -108,8 +108,8 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
         intent = new Intent();
 
         // The banner list is requested once per view setup, using the value stored under
-        // "site_slide_user", and arrives in showSilde.
-        mPresenter.getSilde(SpUtils.getString(getActivity(), "site_slide_user"));
+        // "site_slide_user", and arrives in showSlide.
+        mPresenter.getSlide(SpUtils.getString(getActivity(), "site_slide_user"));
 
         //点赞
         tvMinePrise.setOnClickListener(v -> {
@@ -281,7 +281,7 @@ public class MineFragment extends BaseMvpFragment<MinePresenter> implements Mine
     }
 
     @Override
-    public void showSilde(List<SlideListBean> data) {
+    public void showSlide(List<SlideListBean> data) {
         mBanner.setPages(data, () ->
                 new BannerViewHolder()
         );
