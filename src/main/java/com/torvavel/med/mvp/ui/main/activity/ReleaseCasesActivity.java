@@ -309,7 +309,7 @@ public class ReleaseCasesActivity extends BaseMvpActivity<ReleaseCasesPresenter>
             v.getLocationInWindow(l);
             int left = l[0],top = l[1],bottom = top + v.getHeight(),right = left + v.getWidth();
             // Edges count as outside: with left=100, a touch at x=100 hides the keyboard.
-            return !(event.getX() > left) || !(event.getX() < right) || !(event.getY() > top) || !(event.getY() < bottom);
+            return !(event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < bottom);
         }
         return false;
     }
