@@ -38,7 +38,7 @@ public class ForgetPassPresenter extends BasePresenter<ForgetPassContract.Model,
                 .subscribeWith(new ResponseObserver<List>(mRootView) {
                     @Override
                     protected void onSuccess(List data) {
-                        mRootView.showSucces();
+                        mRootView.showSuccess();
                     }
                 }));
     }

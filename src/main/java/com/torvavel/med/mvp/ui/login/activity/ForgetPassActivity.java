@@ -148,7 +148,7 @@ public class ForgetPassActivity extends BaseMvpActivity<ForgetPassPresenter> imp
     }
 
     @Override
-    public void showSucces() {
+    public void showSuccess() {
         // Leaves for the login screen and closes the current activity through the app's activity
         // stack.
         ArmsUtils.startActivity(LoginActivity.class);
