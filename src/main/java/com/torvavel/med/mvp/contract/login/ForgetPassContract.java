@@ -25,8 +25,8 @@ public interface ForgetPassContract {
         */
        Observable<BaseResponse> getPwCode(String phone);
        /**
-        * The reset takes the code but no phone, so the phone is not sent with the new password.
+        * Sends the phone, the new password and the SMS code together.
         */
-       Observable<BaseResponse<List>> getNewPass(String password, String confirmPassword, String code);
+       Observable<BaseResponse<List>> getNewPass(String phone, String password, String code);
     }
 }

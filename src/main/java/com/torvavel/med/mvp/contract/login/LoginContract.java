@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Contract for login; a code request and a password login share one View.
+ * Contract for login by SMS code; the code request and the login share one View.
  */
 public interface LoginContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
@@ -24,10 +24,10 @@ public interface LoginContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<List>> getLoginCode(String userName);
+        Observable<BaseResponse<List>> getLoginCode(String phone);
         /**
-         * The same signature appears in PassWordContract.Model.
+         * Same types as PassWordContract.Model.getLogin, but the second value is the SMS code.
          */
-        Observable<BaseResponse<LoginData>> getLogin(String userName, String password);
+        Observable<BaseResponse<LoginData>> getLogin(String phone, String code);
     }
 }

@@ -20,8 +20,8 @@ public interface SetPassContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * Both password fields are sent, so matching them is left to the server.
+         * Sends the new password together with the chosen nickname.
          */
-        Observable<BaseResponse<List>> getSetPassWord(String password, String confirmPassword);
+        Observable<BaseResponse<List>> getSetPassWord(String password, String nickname);
     }
 }

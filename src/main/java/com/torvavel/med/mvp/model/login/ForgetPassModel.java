@@ -48,8 +48,8 @@ public class ForgetPassModel extends BaseModel implements ForgetPassContract.Mod
      * the response carries.
      */
     @Override
-    public Observable<BaseResponse<List>> getNewPass(String phone, String password, String confirmPassword) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getNewPass(phone, password, confirmPassword);
+    public Observable<BaseResponse<List>> getNewPass(String phone, String password, String code) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getNewPass(phone, password, code);
     }
 
     /**

@@ -45,12 +45,11 @@ public class SetPassModel extends BaseModel implements SetPassContract.Model {
 
 
     /**
-     * Sends both password strings to getUserPass as given; this method does no comparison or check
-     * of them.
+     * Sends the password and nickname to getUserPass as given; this method does no check of them.
      */
     @Override
-    public Observable<BaseResponse<List>> getSetPassWord(String password, String confirmPassword) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getUserPass(password, confirmPassword);
+    public Observable<BaseResponse<List>> getSetPassWord(String password, String nickname) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getUserPass(password, nickname);
     }
 
 }
