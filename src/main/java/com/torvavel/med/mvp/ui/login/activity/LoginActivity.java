@@ -227,15 +227,15 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
         if (v != null && (v instanceof EditText)) {
             // getLocationInWindow fills [x, y], the top-left corner of the focused view in window
             // coordinates.
-            int leftX[] = {0, 0};
-            v.getLocationInWindow(leftX);
-            int outX = leftX[0];
-            int outY = leftX[1];
-            int handX = outX + v.getWidth();
-            int handY = outY + v.getHeight();
+            int[] leftTop = {0, 0};
+            v.getLocationInWindow(leftTop);
+            int left = leftTop[0];
+            int top = leftTop[1];
+            int right = left + v.getWidth();
+            int bottom = top + v.getHeight();
             // This compares raw event coordinates with window coordinates; a tap exactly on an
             // edge counts as outside.
-            return !(event.getX() > outX && event.getX() < handX && event.getY() > outY && event.getY() < handY);
+            return !(event.getX() > left && event.getX() < right && event.getY() > top && event.getY() < bottom);
         }
         // When the focus is not an EditText, the keyboard is left open.
         return false;
