@@ -20,8 +20,8 @@ public interface CancellationContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
         /**
-         * The token is passed explicitly, and the response carries a list of strings.
+         * The login password confirms the cancellation, and the response carries a list of strings.
          */
-        Observable<BaseResponse<List<String>>> getCancelUser(String token);
+        Observable<BaseResponse<List<String>>> getCancelUser(String password);
     }
 }

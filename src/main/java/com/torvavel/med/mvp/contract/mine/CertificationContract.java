@@ -35,12 +35,13 @@ public interface CertificationContract {
         Observable<BaseResponse<FileData>> getUploadImages(MultipartBody.Part file);
         /**
          * Nine positional parameters, eight of them Strings, so a swapped argument still compiles.
-         * departmentId is an int, probably taken from DepartProData, and file is the uploaded
-         * file's string reference rather than the file itself.
+         * sex is the only int, and the two qualifications are the uploaded files' addresses rather
+         * than the files themselves.
          */
-        Observable<BaseResponse<List>> getCertification(String realName, int departmentId,
-                                                        String isOpen, String hospital,
-                                                        String title, String hospitalAddress,
-                                                        String phone, String file, String userToken);
+        Observable<BaseResponse<List>> getCertification(String realName, int sex,
+                                                        String mobile, String hospital,
+                                                        String departmentId, String professionalId,
+                                                        String qualificationType, String qualifications,
+                                                        String qualificationsTwo);
     }
 }

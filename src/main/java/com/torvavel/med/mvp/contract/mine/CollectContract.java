@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Contract for the collect, browse and like lists, paged by offset.
+ * Contract for the collect, browse and like lists, paged by page number.
  */
 public interface CollectContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
@@ -27,10 +27,10 @@ public interface CollectContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
        /**
-        * All three queries share the type filter string and the CollectData result.
+        * All three queries share the table name filter and the CollectData result.
         */
-       Observable<BaseResponse<List<CollectData>>> getCollectList(int offset,String type);
-       Observable<BaseResponse<List<CollectData>>> getBrowseList(int offset, String type);
-       Observable<BaseResponse<List<CollectData>>> getLikeList(int offset, String type);
+       Observable<BaseResponse<List<CollectData>>> getCollectList(int page,String tableName);
+       Observable<BaseResponse<List<CollectData>>> getBrowseList(int page, String tableName);
+       Observable<BaseResponse<List<CollectData>>> getLikeList(int page, String tableName);
     }
 }

@@ -24,9 +24,9 @@ public interface SetContract {
     interface Model extends IModel {
         Observable<BaseResponse<FileData>> getUploadImage(MultipartBody.Part file);
         /**
-         * sex is a boxed Integer, so null can be passed, while id is a primitive int and cannot be
-         * null.
+         * avatar is a boxed Integer, so null can be passed, while sex is a primitive int and cannot
+         * be null.
          */
-        Observable<BaseResponse<InfoData>> getSaveInfo(String nickName,Integer sex,int id);
+        Observable<BaseResponse<InfoData>> getSaveInfo(String nickName,Integer avatar,int sex);
     }
 }

@@ -53,7 +53,7 @@ public class AboutModel extends BaseModel implements AboutContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<AboutData>> getMessageDetails(int consult) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getMessageDetails(consult);
+    public Observable<BaseResponse<AboutData>> getMessageDetails(int messageId) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getMessageDetails(messageId);
     }
 }

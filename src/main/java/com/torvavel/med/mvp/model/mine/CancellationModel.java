@@ -44,7 +44,7 @@ public class CancellationModel extends BaseModel implements CancellationContract
     }
 
     @Override
-    public Observable<BaseResponse<List<String>>> getCancelUser(String params) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCancelUser(params);
+    public Observable<BaseResponse<List<String>>> getCancelUser(String password) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCancelUser(password);
     }
 }

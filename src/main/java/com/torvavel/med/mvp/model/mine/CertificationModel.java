@@ -50,11 +50,11 @@ public class CertificationModel extends BaseModel implements CertificationContra
     }
 
     @Override
-    public Observable<BaseResponse<List>> getCertification(String articleid, int file_type, String pic1, String realname,
-                                                 String position, String hospital,String photo_doc,
-                                                 String qualif,String activity) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCertification(articleid,file_type,pic1,realname,position,hospital,photo_doc,
-                qualif,activity);
+    public Observable<BaseResponse<List>> getCertification(String realName, int sex, String mobile, String hospital,
+                                                 String departmentId, String professionalId,String qualificationType,
+                                                 String qualifications,String qualificationsTwo) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCertification(realName,sex,mobile,hospital,departmentId,professionalId,qualificationType,
+                qualifications,qualificationsTwo);
     }
 
     @Override

@@ -45,17 +45,17 @@ public class CollectModel extends BaseModel implements CollectContract.Model {
      * The three list calls take the same arguments and differ only in the endpoint they call.
      */
     @Override
-    public Observable<BaseResponse<List<CollectData>>> getCollectList(int articleid,String type) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollectList(articleid,type);
+    public Observable<BaseResponse<List<CollectData>>> getCollectList(int page,String tableName) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollectList(page,tableName);
     }
 
     @Override
-    public Observable<BaseResponse<List<CollectData>>> getBrowseList(int articleid, String type) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getBrowseList(articleid,type);
+    public Observable<BaseResponse<List<CollectData>>> getBrowseList(int page, String tableName) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getBrowseList(page,tableName);
     }
 
     @Override
-    public Observable<BaseResponse<List<CollectData>>> getLikeList(int articleid, String type) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getLikeList(articleid,type);
+    public Observable<BaseResponse<List<CollectData>>> getLikeList(int page, String tableName) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getLikeList(page,tableName);
     }
 }

@@ -43,7 +43,7 @@ public class MessageModel extends BaseModel implements MessageContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<List<MessageData>>> getMessage(int type, int type_1) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getMessage(type,type_1);
+    public Observable<BaseResponse<List<MessageData>>> getMessage(int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getMessage(page,pageSize);
     }
 }

@@ -43,8 +43,8 @@ public class SetModel extends BaseModel implements SetContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<InfoData>> getSaveInfo(String avatarUri, Integer sex, int type) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSaveInfo(avatarUri, sex, type);
+    public Observable<BaseResponse<InfoData>> getSaveInfo(String nickName, Integer avatar, int sex) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSaveInfo(nickName, avatar, sex);
     }
 
     @Override
