@@ -5,11 +5,7 @@ import com.torvavel.med.entity.home.SlideListBean;
 import java.io.Serializable;
 import java.util.List;
 
-/**
- * The class name is spelled as it stands. Renaming it breaks references and deserialization of
- * saved instances.
- */
-public class SildeData implements Serializable {
+public class SlideData implements Serializable {
     /**
      * Same element type as RecommendData's slide list, but read from the ad_list field.
      */
