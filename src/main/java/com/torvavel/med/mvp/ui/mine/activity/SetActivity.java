@@ -233,14 +233,14 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
                             .selectionMode(PictureConfig.SINGLE)
                             .compress(true)
                             .glideOverride(162, 162)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.tv_camera:
                     PictureSelector.create(this)
                             .openCamera(PictureMimeType.ofImage())
                             .compress(true)
                             .glideOverride(162, 162)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                     break;
                 case R.id.tv_cancel:
                     closePopupWindow();
@@ -272,7 +272,7 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetCon
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 /*相册/拍照选择结果回调*/
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Shows a loading popup that showFile, or hideLoading on a failed upload, dismisses.
                     loadingPopup = new XPopup.Builder(this)
                             .asLoading("正在上传头像...")
