@@ -35,16 +35,16 @@ public class RecThreeItemProvider extends BaseItemProvider<ArticleData, BaseView
         // Any failure in binding, such as fewer than three photos or a null getMore(), is
         // swallowed, so the row shows whatever was bound before the throw.
         try {
-            CircleImageView imgRecThreeColumn = (CircleImageView) helper.getView(R.id.imgRecThreeColumn);
+            CircleImageView imgRecThreeColumn = helper.getView(R.id.imgRecThreeColumn);
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, ImageConfigImpl
                     .builder()
                     .url(data.getGroup_img())
                     .imageView(imgRecThreeColumn)
                     .build());
 
-            ImageView imgOne = (ImageView) helper.getView(R.id.imgRecThreeCoverA);
-            ImageView imgTwo = (ImageView) helper.getView(R.id.imgRecThreeCoverB);
-            ImageView imgThree = (ImageView) helper.getView(R.id.imgRecThreeCoverC);
+            ImageView imgOne = helper.getView(R.id.imgRecThreeCoverA);
+            ImageView imgTwo = helper.getView(R.id.imgRecThreeCoverB);
+            ImageView imgThree = helper.getView(R.id.imgRecThreeCoverC);
             // Needs at least three entries in getPhotos(); indexes 0, 1 and 2 map to covers A, B
             // and C in that order.
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext,

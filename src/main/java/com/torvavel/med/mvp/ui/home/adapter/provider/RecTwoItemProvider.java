@@ -35,14 +35,14 @@ public class RecTwoItemProvider extends BaseItemProvider<ArticleData, BaseViewHo
     public void convert(BaseViewHolder helper, ArticleData data, int position) {
         // Any exception here is ignored, leaving later text fields unset for this row.
         try {
-            CircleImageView imgRecTwoColumn = (CircleImageView) helper.getView(R.id.imgRecTwoColumn);
+            CircleImageView imgRecTwoColumn = helper.getView(R.id.imgRecTwoColumn);
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, ImageConfigImpl
                     .builder()
                     .url(data.getGroup_img())
                     .imageView(imgRecTwoColumn)
                     .build());
 
-            ImageView imgCover = (ImageView) helper.getView(R.id.imgCover);
+            ImageView imgCover = helper.getView(R.id.imgCover);
             ArmsUtils.obtainAppComponentFromContext(mContext).imageLoader().loadImage(mContext, ImageConfigImpl
                     .builder()
                     .url(data.getThumbnail())
