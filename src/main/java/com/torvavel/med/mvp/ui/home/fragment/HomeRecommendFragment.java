@@ -68,8 +68,7 @@ public class HomeRecommendFragment extends BaseMvpFragment<HomeRecommendPresente
 
 
     public static HomeRecommendFragment newInstance() {
-        HomeRecommendFragment fragment = new HomeRecommendFragment();
-        return fragment;
+        return new HomeRecommendFragment();
     }
 
     @Override
