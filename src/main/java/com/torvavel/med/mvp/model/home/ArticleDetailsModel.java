@@ -64,18 +64,18 @@ public class ArticleDetailsModel extends BaseModel implements ArticleDetailsCont
     }
 
     @Override
-    public Observable<BaseResponse<ArticleLikeData>> getCollect(int articleId, String type, String articleTitle, String articleUrl, String image, String description) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollect(articleId, type, articleTitle, articleUrl, image, description);
+    public Observable<BaseResponse<ArticleLikeData>> getCollect(int articleId, String title, String url, String thumbnail, String description, String tableName) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollect(articleId, title, url, thumbnail, description, tableName);
     }
 
     @Override
-    public Observable<BaseResponse<List<CommentData>>> getComments(int id, String type, int index, int page) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getComments(id, type, index, page);
+    public Observable<BaseResponse<List<CommentData>>> getComments(int id, String type, int page, int limit) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getComments(id, type, page, limit);
     }
 
     @Override
-    public Observable<BaseResponse<List>> getAddComments(int articleId, String commentType, String commentContent, int parentId) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getAddComments(articleId, commentType, commentContent, parentId);
+    public Observable<BaseResponse<List>> getAddComments(int articleId, String commentType, String commentContent, int toUserId) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getAddComments(articleId, commentType, commentContent, toUserId);
     }
 
 }

@@ -44,8 +44,8 @@ public class CaseDetailsModel extends BaseModel implements CaseDetailsContract.M
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getDepArticleList(Integer depId, int pageIndex, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getArticle(depId, pageIndex, pageSize);
+    public Observable<BaseResponse<List<ArticleData>>> getDepArticleList(Integer depId, int pageIndex, int listType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getArticle(depId, pageIndex, listType);
     }
 
     @Override

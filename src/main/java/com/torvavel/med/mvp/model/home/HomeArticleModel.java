@@ -40,8 +40,8 @@ public class HomeArticleModel extends BaseModel implements HomeArticleContract.M
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getArticle(int id, int pageSize, int pageIndex) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getArticle(id, pageSize, pageIndex);
+    public Observable<BaseResponse<List<ArticleData>>> getArticle(int id, int page, int listType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getArticle(id, page, listType);
     }
 
 }

@@ -39,8 +39,8 @@ public class HomeRecommendModel extends BaseModel implements HomeRecommendContra
     }
 
     @Override
-    public Observable<BaseResponse<RecommendData>> getRecommend(int address) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecommend(address);
+    public Observable<BaseResponse<RecommendData>> getRecommend(int page) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecommend(page);
     }
 
     @Override

@@ -44,13 +44,13 @@ public class SearchInfoModel extends BaseModel implements SearchInfoContract.Mod
     }
 
     /**
-     * Keyword, type, sort and page pass through in this exact order; swapping the int arguments
+     * Keyword, page, limit and list type pass through in this exact order; swapping the int arguments
      * would compile but send the wrong values.
      */
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getSearch(String keyword, int type, int sort,
-                                                                 int page) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSearch(keyword, type, sort,
-                page);
+    public Observable<BaseResponse<List<ArticleData>>> getSearch(String keyword, int page, int limit,
+                                                                 int listType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSearch(keyword, page, limit,
+                listType);
     }
 }

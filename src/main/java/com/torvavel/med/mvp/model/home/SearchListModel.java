@@ -46,7 +46,7 @@ public class SearchListModel extends BaseModel implements SearchListContract.Mod
      * ints could be swapped without a compile error.
      */
     @Override
-    public Observable<BaseResponse<SearchData>> getSearch(String key, int pageable, int pageSize, int keywordType) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSearchs(key, pageable, pageSize, keywordType);
+    public Observable<BaseResponse<SearchData>> getSearch(String key, int page, int pageSize, int keywordType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getSearchs(key, page, pageSize, keywordType);
     }
 }

@@ -63,8 +63,8 @@ public class VideoDetailsModel extends BaseModel implements VideoDetailsContract
      * compile but send the wrong fields.
      */
     @Override
-    public Observable<BaseResponse<ArticleLikeData>> getCollect(int id, String type, String title, String cover, String desc, String url) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollect(id, type, title, cover, desc, url);
+    public Observable<BaseResponse<ArticleLikeData>> getCollect(int id, String title, String url, String thumbnail, String description, String tableName) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getCollect(id, title, url, thumbnail, description, tableName);
     }
 
     /**
@@ -72,15 +72,15 @@ public class VideoDetailsModel extends BaseModel implements VideoDetailsContract
      * match the service method.
      */
     @Override
-    public Observable<BaseResponse<List<CommentData>>> getComments(int id, String type, int pageable, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getComments(id, type, pageable, pageSize);
+    public Observable<BaseResponse<List<CommentData>>> getComments(int id, String type, int page, int pageSize) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getComments(id, type, page, pageSize);
     }
 
     /**
      * Uses a raw List, so no element type is checked when the response is read.
      */
     @Override
-    public Observable<BaseResponse<List>> getAddComments(int id, String type, String content, int parentId) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getAddComments(id, type, content, parentId);
+    public Observable<BaseResponse<List>> getAddComments(int id, String type, String content, int toUserId) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getAddComments(id, type, content, toUserId);
     }
 }
