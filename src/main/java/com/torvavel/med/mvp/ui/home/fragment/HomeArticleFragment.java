@@ -55,7 +55,7 @@ public class HomeArticleFragment extends BaseMvpFragment<HomeArticlePresenter> i
      * Current tab: 1 article, 2 case, 3 video. The error view's retry button reads it to reload
      * the same tab.
      */
-    private int mpos = 1;
+    private int mListType = 1;
 
     public static HomeArticleFragment getInstance(int departmentId) {
         Bundle bundle = new Bundle();
@@ -99,14 +99,14 @@ public class HomeArticleFragment extends BaseMvpFragment<HomeArticlePresenter> i
         mStatusView.setEmptyView(R.layout.item_view_empty);
 
         // Each tab replaces both listeners so that refresh and load-more request the tab's own
-        // type; mpos is set afterwards.
+        // type; mListType is set afterwards.
         rgHomeArticle.setOnClickListener(view -> {
             mStatusView.showContentView();
             refresh.autoRefresh();
             refresh.setOnRefreshListener(refreshLayout -> mPresenter.autoRefresh(mDepartmentId, 1));
             refresh.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore(mDepartmentId, 1));
 
-            mpos = 1;
+            mListType = 1;
         });
 
         rgHomeCase.setOnClickListener(view -> {
@@ -115,7 +115,7 @@ public class HomeArticleFragment extends BaseMvpFragment<HomeArticlePresenter> i
             refresh.setOnRefreshListener(refreshLayout -> mPresenter.autoRefresh(mDepartmentId, 2));
             refresh.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore(mDepartmentId, 2));
 
-            mpos = 2;
+            mListType = 2;
         });
 
         rgHomeVideo.setOnClickListener(view -> {
@@ -124,7 +124,7 @@ public class HomeArticleFragment extends BaseMvpFragment<HomeArticlePresenter> i
             refresh.setOnRefreshListener(refreshLayout -> mPresenter.autoRefresh(mDepartmentId, 3));
             refresh.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore(mDepartmentId, 3));
 
-            mpos = 3;
+            mListType = 3;
         });
 
         // Retry only resets the refresh listener; load-more keeps whichever listener the last tab
@@ -132,14 +132,14 @@ public class HomeArticleFragment extends BaseMvpFragment<HomeArticlePresenter> i
         mStatusView.setOnErrorViewConvertListener(holder -> holder.setOnClickListener(R.id.btnRefresh, view -> {
             mStatusView.showContentView();
             refresh.autoRefresh();
-            refresh.setOnRefreshListener(refreshLayout -> mPresenter.autoRefresh(mDepartmentId, mpos));
+            refresh.setOnRefreshListener(refreshLayout -> mPresenter.autoRefresh(mDepartmentId, mListType));
         }));
     }
 
     @Override
     public void onLazyInitView(@Nullable Bundle savedInstanceState) {
         super.onLazyInitView(savedInstanceState);
-        // Starts on the article tab (type 1), whatever mpos holds.
+        // Starts on the article tab (type 1), whatever mListType holds.
         refresh.autoRefresh();
         refresh.setOnRefreshListener(refreshLayout -> mPresenter.autoRefresh(mDepartmentId, 1));
         refresh.setOnLoadMoreListener(refreshLayout -> mPresenter.loadMore(mDepartmentId, 1));
