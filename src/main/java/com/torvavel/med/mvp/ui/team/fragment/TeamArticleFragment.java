@@ -45,8 +45,8 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
     private Intent intent;
     //列表数据
     private List<ArticleData> articleDataList;
-    //部门id
-    private int mDepartmentId;
+    //团队id
+    private int mGroupId;
     //列表类型
     private int mListType;
     //数据库表名称
@@ -58,13 +58,13 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
      * The four values go into the Bundle, so a fragment recreated by the system after process
      * death or a config change reads them again.
      */
-    public static TeamArticleFragment getInstance(int mDepartmentId, int mListType, String mTableName, String mEntrance) {
+    public static TeamArticleFragment getInstance(int groupId, int listType, String tableName, String entrance) {
         TeamArticleFragment fragment = new TeamArticleFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("department_id", mDepartmentId);
-        bundle.putInt("list_type", mListType);
-        bundle.putString("entrance", mEntrance);
-        bundle.putString("table_name", mTableName);
+        bundle.putInt("department_id", groupId);
+        bundle.putInt("list_type", listType);
+        bundle.putString("entrance", entrance);
+        bundle.putString("table_name", tableName);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -85,7 +85,7 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        mDepartmentId = getArguments().getInt("department_id");
+        mGroupId = getArguments().getInt("department_id");
         mListType = getArguments().getInt("list_type");
         mEntrance = getArguments().getString("entrance");
         mTableName = getArguments().getString("table_name");
@@ -112,10 +112,10 @@ public class TeamArticleFragment extends BaseMvpFragment<TeamArticlePresenter> i
         //请求数据
         refresh.autoRefresh();
         refresh.setOnRefreshListener(refreshLayout -> {
-            mPresenter.autoRefresh(mDepartmentId,mListType,mTableName,mEntrance);
+            mPresenter.autoRefresh(mGroupId,mListType,mTableName,mEntrance);
         });
         refresh.setOnLoadMoreListener(refreshLayout -> {
-            mPresenter.loadMore(mDepartmentId,mListType,mTableName,mEntrance);
+            mPresenter.loadMore(mGroupId,mListType,mTableName,mEntrance);
         });
     }
 

@@ -50,10 +50,10 @@ public class TeamFocusFragment extends BaseMvpFragment<TeamFocusPresenter> imple
      * recreated fragment starts with an empty list. The adapter shares this list instance, so
      * changes to it show up in the rows after a notify call.
      */
-    public static TeamFocusFragment getInstance(List<ColumnChildData> mColumnChildList) {
+    public static TeamFocusFragment getInstance(List<ColumnChildData> columnChildList) {
         TeamFocusFragment teamFocusFragment = new TeamFocusFragment();
         Bundle bundle = new Bundle();
-        teamFocusFragment.mColumnChildList = mColumnChildList;
+        teamFocusFragment.mColumnChildList = columnChildList;
         teamFocusFragment.setArguments(bundle);
         return teamFocusFragment;
     }
