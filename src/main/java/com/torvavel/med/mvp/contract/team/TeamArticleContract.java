@@ -27,21 +27,21 @@ public interface TeamArticleContract {
         void endLoadMore();
 
         /**
-         * isLastPage lets the view stop further load-more requests once the final page has
-         * arrived.
+         * isRefresh is true for the first page, which replaces the list; false appends the next
+         * page.
          */
-        void showContent(List<ArticleData> list, boolean isLastPage);
+        void showContent(List<ArticleData> list, boolean isRefresh);
 
     }
 
     interface Model extends IModel {
 
         /**
-         * Argument order is id, pageSize, pageIndex; getPublish drops the id but keeps the same
+         * Argument order is id, page, listType; getPublish drops the id but keeps the same
          * page order.
          */
-        Observable<BaseResponse<List<ArticleData>>> getTeamShow(int id, int pageSize, int pageIndex);
-        Observable<BaseResponse<List<ArticleData>>> getPublish(int pageSize, int pageIndex);
+        Observable<BaseResponse<List<ArticleData>>> getTeamShow(int id, int page, int listType);
+        Observable<BaseResponse<List<ArticleData>>> getPublish(int page, int listType);
 
     }
 }

@@ -23,10 +23,9 @@ public interface TeamDetailsContract {
     interface Model extends IModel {
 
         /**
-         * Here the id comes last, unlike TeamArticleContract, so callers must watch the argument
-         * order.
+         * Same arguments as TeamArticleContract's getTeamShow: id, page, listType.
          */
-        Observable<BaseResponse<ColumnInfoData>> getTeamInfo(int pageSize, int pageIndex, int id);
+        Observable<BaseResponse<ColumnInfoData>> getTeamInfo(int id, int page, int listType);
 
         /**
          * The follow result comes back as ArticleLikeData, the same type the like and collect

@@ -41,13 +41,13 @@ public class TeamArticleModel extends BaseModel implements TeamArticleContract.M
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getTeamShow(int page, int size, int columnId) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getTeamShow(page, size, columnId);
+    public Observable<BaseResponse<List<ArticleData>>> getTeamShow(int groupId, int page, int listType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getTeamShow(groupId, page, listType);
     }
 
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getPublish(int page, int size) {
+    public Observable<BaseResponse<List<ArticleData>>> getPublish(int page, int listType) {
         // Same paging arguments as getTeamShow without a column filter.
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getPublish(page, size);
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getPublish(page, listType);
     }
 }

@@ -39,8 +39,8 @@ public class TeamDetailsModel extends BaseModel implements TeamDetailsContract.M
     }
 
     @Override
-    public Observable<BaseResponse<ColumnInfoData>> getTeamInfo(int columnId, int page, int size) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getTeamInfo(columnId, page, size);
+    public Observable<BaseResponse<ColumnInfoData>> getTeamInfo(int groupId, int page, int listType) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getTeamInfo(groupId, page, listType);
     }
 
     @Override
