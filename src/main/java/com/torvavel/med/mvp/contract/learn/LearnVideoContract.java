@@ -20,10 +20,10 @@ public interface LearnVideoContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,即是否使用缓存
     interface Model extends IModel {
-        Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int offset);
+        Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int page);
         /**
-         * Unlike getRecommendVideo, this takes an explicit page size alongside the offset.
+         * Unlike getRecommendVideo, this takes a department id before the page.
          */
-        Observable<BaseResponse<List<ArticleData>>> getVideo(int offset ,int limit);
+        Observable<BaseResponse<List<ArticleData>>> getVideo(int departmentId ,int page);
     }
 }

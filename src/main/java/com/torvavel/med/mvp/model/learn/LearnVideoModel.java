@@ -44,20 +44,20 @@ public class LearnVideoModel extends BaseModel implements LearnVideoContract.Mod
 
 
     /**
-     * Hands pageNum and pageSize to the service unchanged; this method does no range check and no
+     * Hands departmentId and page to the service unchanged; this method does no range check and no
      * paging arithmetic.
      */
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getVideo(int pageNum, int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getVideo(pageNum, pageSize);
+    public Observable<BaseResponse<List<ArticleData>>> getVideo(int departmentId, int page) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getVideo(departmentId, page);
     }
 
     /**
-     * Takes only a page size.
+     * Takes only a page.
      */
     @Override
-    public Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int pageSize) {
-        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecommendVideo(pageSize);
+    public Observable<BaseResponse<List<ArticleData>>> getRecommendVideo(int page) {
+        return mRepositoryManager.obtainRetrofitService(YdrApis.class).getRecommendVideo(page);
     }
 
 }
