@@ -46,7 +46,7 @@ public class TeamFocusFragment extends BaseMvpFragment<TeamFocusPresenter> imple
     private int mPosition;
 
     /**
-     * Like the article fragment, the list is held only in a field and the Bundle stays empty, so a
+     * The list is held only in a field and the Bundle stays empty, so a
      * recreated fragment starts with an empty list. The adapter shares this list instance, so
      * changes to it show up in the rows after a notify call.
      */
